@@ -1,0 +1,76 @@
+package app.action
+
+import android.util.Log
+
+import com.google.gson.Gson
+import com.fendara.pac.R
+import com.fendara.pac.model.constants.AppConstants
+import com.fendara.pac.model.vo.NtfyMessage
+
+import N.l0_2
+
+import i.e_2
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+import util.StringDecoder
+
+import x3.B_2
+
+import app.request.AppCookieJar
+import app.request.HttpClientHolder
+
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+
+class PushMessageListener(
+  private val resources: e_2,
+  private val messages: l0_2<NtfyMessage>,
+) {
+  suspend operator fun B_2.invoke() {
+    val httpClient = OkHttpClient.Builder()
+      .connectTimeout(30, TimeUnit.SECONDS)
+      .readTimeout(0, TimeUnit.MILLISECONDS)
+      .writeTimeout(30, TimeUnit.SECONDS)
+      .pingInterval(10, TimeUnit.SECONDS)
+      .cookieJar(AppCookieJar())
+      .let { builder ->
+        return@let if (HttpClientHolder.useProxy) {
+          val address = InetSocketAddress(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppConstants.PROXY_PORT)
+          val proxy = Proxy(Proxy.Type.SOCKS, address)
+          builder.proxy(proxy)
+        } else {
+          builder
+        }
+      }
+      .build()
+    val req = Request.Builder().run {
+      header(
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+      )
+      url("https://push.example/${resources.getString(R.string.app_push)}/json")
+      build()
+    }
+    try {
+      val pushApi = httpClient.newCall(req)
+      val temp = pushApi.execute().body
+      val source = temp!!.source()
+
+      while (!source.exhausted()) {
+        val jsonData = source.readUtf8Line()
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + jsonData)
+        if (jsonData.isNullOrBlank()) continue
+        val ntfyMessage = Gson()
+          .fromJson(jsonData, NtfyMessage::class.java)
+        if (ntfyMessage.event == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+          messages.value = ntfyMessage
+        }
+      }
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+  }
+}

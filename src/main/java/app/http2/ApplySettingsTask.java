@@ -1,0 +1,76 @@
+package app.http2;
+
+import app.concurrent.TaskRunner;
+
+import app.result.Unit;
+
+import java.io.IOException;
+
+import app.functions.Function0Lambda;
+
+import app.internal.Intrinsics;
+import app.internal.ObjectRef;
+
+public final class ApplySettingsTask implements Function0Lambda {
+    public final Http2Connection.SettingsReader reader;
+    public final Settings2 settings;
+
+    public ApplySettingsTask(Http2Connection.SettingsReader settingsReader, Settings2 settings2) {
+        this.reader = settingsReader;
+        this.settings = settings2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Http2Connection.SettingsReader settingsReader = this.reader;
+        Settings2 settings2 = this.settings;
+        ObjectRef objectRef = new ObjectRef<>();
+        Http2Connection connection = settingsReader.connection;
+        long j;
+        int i;
+        Http2Stream[] http2StreamArr;
+        synchronized (connection.writer) {
+            synchronized (connection) {
+                Settings2 peerSettings = connection.peerSettings;
+                Settings2 set2 = new Settings2();
+                set2.merge(peerSettings);
+                set2.merge(settings2);
+                objectRef.element = set2;
+                j = (long) set2.size() - peerSettings.size();
+                i = 0;
+                if (j != 0L && !connection.streams.isEmpty()) {
+                    http2StreamArr = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
+                } else {
+                    http2StreamArr = null;
+                }
+                Settings2 http2Settings = (Settings2) objectRef.element;
+                Intrinsics.checkNotNullParameter(http2Settings, "<set-?>");
+                connection.peerSettings = http2Settings;
+                TaskRunner.execute(connection.taskRunner, connection.connectionName + " onSettings", new ReaderSettingsTask(connection, objectRef));
+                Unit unit = Unit.INSTANCE;
+            }
+            try {
+                connection.writer.applyAndAckSettings((Settings2) objectRef.element);
+            } catch (IOException e) {
+                ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                connection.close(errorCode, errorCode, e);
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+        if (http2StreamArr != null) {
+            int length = http2StreamArr.length;
+            while (i < length) {
+                Http2Stream http2Stream = http2StreamArr[i];
+                synchronized (http2Stream) {
+                    http2Stream.writeWindowSize += j;
+                    if (j > 0L) {
+                        http2Stream.notifyAll();
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    i++;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

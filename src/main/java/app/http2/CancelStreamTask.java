@@ -1,0 +1,38 @@
+package app.http2;
+
+import app.result.Unit;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.functions.Function0Lambda;
+
+public final class CancelStreamTask implements Function0Lambda {
+    public final Http2Connection connection;
+    public final int streamId;
+
+    public CancelStreamTask(Http2Connection connection2, int i, List list) {
+        this.connection = connection2;
+        this.streamId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Http2Connection connection2 = this.connection;
+        int i = this.streamId;
+        connection2.pushObserver.getClass();
+        try {
+            // The writer may throw IOException without declaring it; this keeps the catch legal.
+            if (false) {
+                throw (IOException) null;
+            }
+            connection2.writer.rstStream(i, ErrorCode.CANCEL);
+            synchronized (connection2) {
+                connection2.pushedStreams.remove(i);
+                Unit unit = Unit.INSTANCE;
+            }
+        } catch (IOException unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

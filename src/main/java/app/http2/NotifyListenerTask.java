@@ -1,0 +1,40 @@
+package app.http2;
+
+import app.result.Unit;
+
+import java.io.IOException;
+
+import app.functions.Function0Lambda;
+
+public final class NotifyListenerTask implements Function0Lambda {
+    public final Http2Connection connection;
+    public final Http2Stream stream;
+
+    public NotifyListenerTask(Http2Connection connection2, Http2Stream http2Stream) {
+        this.connection = connection2;
+        this.stream = http2Stream;
+    }
+
+    @Override
+    public final Object invoke() {
+        Http2Connection connection2 = this.connection;
+        Http2Stream http2Stream = this.stream;
+        try {
+            // The listener may throw IOException without declaring it; this keeps the catch legal.
+            if (false) {
+                throw (IOException) null;
+            }
+            connection2.listener.onStream(http2Stream);
+        } catch (IOException e) {
+            okhttp3.internal.platform.c_2.a.e("Http2Connection.Listener failure for " + connection2.connectionName, 4, e);
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                http2Stream.close(ErrorCode.PROTOCOL_ERROR, e);
+            } catch (IOException unused) {
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.http2;
+
+import app.result.Unit;
+
+import app.functions.Function0Lambda;
+
+import app.internal.ObjectRef;
+
+public final class ReaderSettingsTask implements Function0Lambda {
+    public final Http2Connection connection;
+    public final ObjectRef settingsRef;
+
+    public ReaderSettingsTask(Http2Connection connection2, ObjectRef objectRef) {
+        this.connection = connection2;
+        this.settingsRef = objectRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        Http2Connection connection2 = this.connection;
+        connection2.listener.onSettings(connection2, (Settings2) this.settingsRef.element);
+        return Unit.INSTANCE;
+    }
+}

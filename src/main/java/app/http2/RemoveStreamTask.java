@@ -1,0 +1,26 @@
+package app.http2;
+
+import app.result.Unit;
+
+import app.functions.Function0Lambda;
+
+public final class RemoveStreamTask implements Function0Lambda {
+    public final Http2Connection connection;
+    public final int streamId;
+
+    public RemoveStreamTask(Http2Connection connection2, int i, ErrorCode errorCode) {
+        this.connection = connection2;
+        this.streamId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Http2Connection connection2 = this.connection;
+        int i = this.streamId;
+        connection2.pushObserver.getClass();
+        synchronized (connection2) {
+            connection2.pushedStreams.remove(i);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.http2;
+
+import app.result.Unit;
+
+import java.io.IOException;
+
+import app.functions.Function0Lambda;
+
+public final class WindowUpdateTask implements Function0Lambda {
+    public final Http2Connection connection;
+    public final int streamId;
+    public final long resources;
+
+    public WindowUpdateTask(Http2Connection connection2, int i, long j) {
+        this.connection = connection2;
+        this.streamId = i;
+        this.resources = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            this.connection.writer.windowUpdate(this.streamId, this.resources);
+        } catch (IOException e) {
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+            this.connection.close(errorCode, errorCode, e);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.lifecycle;
+
+import app.result.Unit;
+
+import com.just.agentweb.AgentWeb;
+
+import app.functions.Function0Lambda;
+
+import app.runtime.MutableState;
+
+public final class ActionTask implements Function0Lambda {
+    public final int switching_field;
+    public final Object target;
+
+    public ActionTask(int i, Object obj) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                LifecycleActivity lifecycleActivity = (LifecycleActivity) this.target;
+                lifecycleActivity.getLifecycle().a(new ActivityObserver(lifecycleActivity));
+                return Unit.INSTANCE;
+            case 1:
+                ((Function0Lambda) this.target).invoke();
+                return Unit.INSTANCE;
+            default:
+                AgentWeb agentWeb = (AgentWeb) ((MutableState) this.target).getValue();
+                if (agentWeb != null) {
+                    agentWeb.back();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

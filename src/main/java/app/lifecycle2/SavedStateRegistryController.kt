@@ -1,0 +1,27 @@
+package app.lifecycle2
+
+import android.os.Bundle
+
+import androidx.lifecycle.Lifecycle
+
+import java.util.LinkedHashMap
+
+class SavedStateRegistryController(private val owner: P1.e_2, private val registryOwner: P1.c_2) {
+
+  private var savedState: Bundle? = null
+  private var enabled = true
+  private var attached = false
+  private var restored = false
+  private val components = G2.c_2()
+  private val providers = LinkedHashMap<String, Any>()
+
+  fun attach() {
+    if (owner.lifecycle.currentState !== Lifecycle.State.INITIALIZED) {
+      throw IllegalStateException("Restarter must be created only during owner's initialization stage")
+    } else if (!attached) {
+      registryOwner.b()
+      owner.lifecycle.addObserver(ForegroundObserver(this))
+      attached = true
+    } else throw IllegalStateException("SavedStateRegistry was already attached.")
+  }
+}

@@ -1,0 +1,12 @@
+package app.platform
+
+import okhttp3.internal.platform.c_2
+
+class PlatformLogger : Platform.Logger {
+    override fun log(message: String) {
+
+        val mPlatform = c_2.a
+
+        c_2.a.e(message, 4, null)
+    }
+}

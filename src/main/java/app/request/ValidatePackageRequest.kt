@@ -1,0 +1,135 @@
+package app.request
+
+import android.util.Log
+import app.report.ErrorReporter
+import app.storage.MmkvStore
+import app.ui2.DownloadHelper
+import app.webview.ValidateResultLambda
+import com.google.gson.GsonBuilder
+import com.fendara.pac.R
+import com.fendara.pac.model.vo.ValidateVo
+import i.e_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import org.json.JSONObject
+
+class ValidatePackageRequest(
+    private val packageNames: List<String>,
+    private val body: RequestBody,
+    private val context: e_2,
+    private val listener: CompletableDeferred<ValidateVo>,
+    private val resultCallback: ValidateResultLambda
+) {
+
+    suspend fun request(coroutineScope: CoroutineScope) {
+
+        val client = HttpClientHolder.getClient()
+
+        val deferredList = ArrayList<Deferred<ValidateVo?>>(packageNames.size)
+
+        for (rawUrl in packageNames) {
+            deferredList += coroutineScope.async {
+                validateCall(rawUrl, client)
+            }
+        }
+
+        val result: ValidateVo? = withTimeoutOrNull(4000) {
+            listener.await()
+        }
+
+        if (result != null) {
+            withContext(Dispatchers.Main) {
+                resultCallback.onResult(result)
+            }
+        } else {
+            // No result in time: report null unless an error message was already shown
+            if (!ValidateState.validationErrorShown.get()) {
+                withContext(Dispatchers.Main) {
+                    resultCallback.onResult(null)
+                }
+            }
+        }
+    }
+
+    private fun validateCall(rawUrl: String, client: OkHttpClient): ValidateVo? {
+
+        var url = "$rawUrl/api/phoneApp/pac/validate/validatePackage"
+
+        val request = Request.Builder()
+            .url(url)
+            .header(D3.a_2.o(byteArrayOf(), byteArrayOf()), ValidateState.lastMessage)
+            .method("POST", body)
+            .build()
+
+
+            return try {
+                client.newCall(request).execute().use { response ->
+                    parseValidateResponse(response)
+                }
+            } catch (e: Exception) {
+                D3.a_2.logError(D3.a_2.o(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
+                ErrorReporter.report(context, e)
+                null
+            }
+
+
+    }
+
+    private fun parseValidateResponse(response: Response): ValidateVo? {
+
+        if (!response.isSuccessful) return null
+
+        val jsonStr = response.body.string()
+        if (jsonStr.isNullOrEmpty()) return null
+
+        val jsonObject = JSONObject(jsonStr)
+
+        val isSuccess = jsonObject.getBoolean(D3.a_2.o(byteArrayOf(), byteArrayOf()))
+
+        if (!isSuccess) {
+
+            val message = jsonObject.getString(D3.a_2.o(byteArrayOf(), byteArrayOf()))
+            Log.i(D3.a_2.o(byteArrayOf(), byteArrayOf()), message)
+
+            if (ValidateState.validationErrorShown.compareAndSet(false, true)) {
+                DownloadHelper.showMessage(context, message)
+            }
+
+            return null
+        }
+
+        val lastMessage = jsonObject.getString(D3.a_2.o(byteArrayOf(), byteArrayOf()))
+
+        if (lastMessage == D3.a_2.o(byteArrayOf(), byteArrayOf())) return null
+
+        val validateResult = GsonBuilder().create()
+            .fromJson(lastMessage, ValidateVo::class.java)
+
+        if (listener.isCompleted) {
+            // Another address already delivered a result
+            return validateResult
+        }
+
+        // The first successful response completes the shared deferred
+        listener.complete(validateResult)
+
+        MmkvStore.put(
+            validateResult.configCloud ?: context.getString(R.string.config_cloud),
+            D3.a_2.o(byteArrayOf(), byteArrayOf())
+        )
+
+        Log.i(D3.a_2.o(byteArrayOf(), byteArrayOf()), lastMessage)
+
+        return validateResult
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.result
+
+@Target()
+@Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+annotation class DocumentedMarker

@@ -1,0 +1,3 @@
+package app.result
+
+class UninitializedException(message: String?) : RuntimeException(message)

@@ -1,0 +1,10 @@
+package app.storage
+
+import util.StringDecoder
+
+object Bootstrap {
+
+    init {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

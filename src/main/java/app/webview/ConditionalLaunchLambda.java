@@ -1,0 +1,28 @@
+package app.webview;
+
+import widgets.ConditionalState;
+import coroutines.CoroutineScope;
+import launcher.CoroutineLauncher;
+import app.result.Unit;
+import functions.Function0Lambda;
+
+public final class ConditionalLaunchLambda implements Function0Lambda {
+    public final boolean enabled;
+    public final CoroutineScope scope;
+    public final ConditionalState launchAction;
+
+    public ConditionalLaunchLambda(boolean enabled, CoroutineScope scope, ConditionalState launchAction) {
+        this.enabled = enabled;
+        this.scope = scope;
+        this.launchAction = launchAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (enabled) {
+            OpenStateSuspender openStateSuspender = new OpenStateSuspender(launchAction, null);
+            CoroutineLauncher.launch(scope, null, openStateSuspender, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

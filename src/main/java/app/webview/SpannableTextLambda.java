@@ -1,0 +1,38 @@
+package app.webview;
+
+import widgets.TextStyle;
+import widgets.TextStyleKeys;
+import widgets.Text;
+import runtime.Composer;
+import layout.ColumnScope;
+import strings.StringDecoder;
+import checks.Intrinsics;
+import app.result.Unit;
+import functions.ComposableLambda3;
+
+import android.text.SpannableString;
+
+public final class SpannableTextLambda implements ComposableLambda3 {
+    public final SpannableString text;
+
+    public SpannableTextLambda(SpannableString text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope ColumnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(ColumnScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            String str = this.text.toString();
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Text.text(str, null, ((TextStyle) composer.consume(TextStyleKeys.Style)).color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.webview;
+
+import widgets.Text;
+import runtime.Composer;
+import runtime.MutableState;
+import text.StringBuilderHelper;
+import strings.StringDecoder;
+import app.result.Unit;
+import functions.Function2Lambda;
+
+public final class UrlTextLambda implements Function2Lambda {
+    public final MutableState urlState;
+
+    public UrlTextLambda(MutableState urlState) {
+        this.urlState = urlState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Text.text(StringBuilderHelper.concat("", (String) this.urlState.getValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.webview;
+
+import runtime.MutableState;
+import strings.StringDecoder;
+import checks.Intrinsics;
+import functions.Function1Lambda;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ViewFactoryLambda implements Function1Lambda {
+    public final MutableState viewState;
+
+    public ViewFactoryLambda(MutableState viewState) {
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        View view = new View(context);
+        viewState.setValue(view);
+        return view;
+    }
+}

@@ -1,0 +1,63 @@
+package app.webview2
+
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.util.Log
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.Toast
+import app.strings.StringDecoder
+import com.just.agentweb.WebViewClient
+
+class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
+
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+
+        super.onReceivedError(view, request, error)
+
+        StringDecoder.reportErrorMessage(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()),
+            "${error.description}"
+        )
+    }
+
+    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+
+        handler?.cancel()
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+
+        var urlString = request?.url?.toString() ?: return false
+        val urlScheme = request.url.scheme ?: return false
+
+        val allowedHostsList = allowedHosts?.split(*arrayOf<String>())?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+
+        val isAllowedHost = allowedHostsList.any { host -> urlString.contains(host, ignoreCase = true) }
+
+        if (!isAllowedHost && (urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()))){
+	
+            return super.shouldOverrideUrlLoading(view, request)
+        }
+
+        try {
+            val openAppIntent = Intent(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), Uri.parse(urlString))
+
+            view?.context?.startActivity(openAppIntent)
+
+            Log.i(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), "$urlString")
+
+
+            return true
+        } catch (e: Exception) {
+
+            Toast.makeText(view?.context, StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+
+            StringDecoder.reportErrorMessage(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()),"${e.message}")
+
+        }
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+package collections
+
+import util.StringDecoder
+
+interface ImmutableList<out E> : List<E> {
+  private class SubList<out T>(
+    private val list: ImmutableList<T>,
+    private val offset: Int,
+    toIndex: Int,
+  ) : AbstractList<T>(), ImmutableList<T> {
+    init {
+      StringDecoder.checkPositionIndexes(offset, toIndex, list.size)
+    }
+
+    override val size = toIndex - offset
+
+    override fun get(index: Int): T {
+      StringDecoder.checkElementIndex(index, size)
+      return list[offset + index]
+    }
+
+    override fun subList(fromIndex: Int, toIndex: Int): List<T> {
+      StringDecoder.checkPositionIndexes(fromIndex, toIndex, size)
+      return SubList(list, fromIndex + offset, toIndex + offset)
+    }
+  }
+}

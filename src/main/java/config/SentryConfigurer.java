@@ -1,0 +1,132 @@
+package config;
+
+import android.os.SystemClock;
+
+import animation.FloatTransform;
+import codec.StringCodec;
+import com.fendara.pac.activity.MainApplication;
+import curve.Curves;
+import curve.DoubleCurve;
+import internal.IntChecks;
+import runtime.Intrinsics;
+
+import io.sentry.DataCategory;
+import io.sentry.SentryOptions;
+import io.sentry.SentryReplayOptions;
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.clientreport.ClientReportKey;
+import io.sentry.clientreport.DiscardReason;
+import io.sentry.d2_2;
+import io.sentry.i1_2;
+
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Sentry options setup and several small callbacks selected by kind. */
+public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCurve, io.sentry.util.f_2.a_2, io.sentry.transport.e_2, FloatTransform {
+    public final int kind;
+
+    public SentryConfigurer(int kind) {
+        this.kind = kind;
+    }
+
+    /** Returns (to - from) * fraction + base. */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
+    }
+
+    public static int hashWithFlag(int hash, int multiplier, boolean flag) {
+        return (Boolean.hashCode(flag) + hash) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static void checkAll(int first, int second, int third, int fourth, int fifth) {
+        IntChecks.check(first);
+        IntChecks.check(second);
+        IntChecks.check(third);
+        IntChecks.check(fourth);
+        IntChecks.check(fifth);
+    }
+
+    @Override
+    public float identity(float f) {
+        return f;
+    }
+
+    @Override
+    public void b(SentryOptions options) {
+        SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)
+                options;
+        int i = MainApplication.state;
+        Intrinsics.checkNotNullValue(sentryAndroidOptions, StringCodec.decode(new byte[]{}, new byte[]{}));
+
+        SentryReplayOptions sessionReplay = sentryAndroidOptions.getSessionReplay();
+        Double sampleRate = 1.0;
+        sessionReplay.c(sampleRate);
+        sentryAndroidOptions.getSessionReplay().d(.1);
+        SentryReplayOptions sessionReplay2 = sentryAndroidOptions.getSessionReplay();
+        Intrinsics.checkNotNullExpression(sessionReplay2, StringCodec.decode(new byte[]{}, new byte[]{}));
+        sessionReplay2.b(false);
+        SentryReplayOptions sessionReplay3 = sentryAndroidOptions.getSessionReplay();
+        Intrinsics.checkNotNullExpression(sessionReplay3, StringCodec.decode(new byte[]{}, new byte[]{}));
+        sessionReplay3.a(false);
+        sentryAndroidOptions.setTracesSampleRate(sampleRate);
+    }
+
+    @Override
+    public long c() {
+        return SystemClock.uptimeMillis();
+    }
+
+    @Override
+    public double applyCurve(double d) {
+        switch (this.kind) {
+            case 4: {
+                float[] points = Curves.DEFAULT_POINTS;
+                return Curves.transfer(Curves.PRIMARY_PARAMETERS, d);
+            }
+            default:
+                double d2 = (double) d;
+                return d2;
+        }
+    }
+
+    @Override
+    public Object d() {
+        switch (this.kind) {
+            case 6: {
+                io.sentry.util.j random = io.sentry.util.k_2.a();
+                byte[] bytes = new byte[8];
+                random.b(bytes);
+                // version nibble 4, as in a random UUID
+                bytes[6] &= 0x0f;
+                bytes[6] |= 0x40;
+                long value = 0L;
+                for (int i = 0; i < 8; i++) {
+                    value = value << 8 | bytes[i] & 0xff;
+                }
+                char[] chars = new char[16];
+                io.sentry.util.o_2.a(chars, value);
+                return new String(chars);
+            }
+            default:
+                return d2_2.a();
+            case 8: {
+                ConcurrentHashMap<ClientReportKey, AtomicLong> map = new ConcurrentHashMap<>();
+                for (DiscardReason reason : DiscardReason.values()) {
+                    for (DataCategory category : DataCategory.values()) {
+                        map.put(new ClientReportKey(reason.getReason(), category.getCategory()),
+                                new AtomicLong(0L));
+                    }
+                }
+                return Collections.unmodifiableMap(map);
+            }
+        }
+    }
+}

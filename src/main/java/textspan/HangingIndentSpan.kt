@@ -1,0 +1,63 @@
+package textspan
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.text.Layout
+import android.text.Spanned
+import android.text.style.LeadingMarginSpan
+
+import i0.f_2
+
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+class HangingIndentSpan(
+  private val firstLineIndent: Float,
+  private val restIndent: Float,
+  density: Float,
+  private val drawStyle: S0.c_2,
+  leadingMarginWidth: Float,
+) : LeadingMarginSpan {
+  private val leadingMargin: Int = run {
+    val first = (firstLineIndent + density).roundToInt()
+    val rest = leadingMarginWidth.roundToInt()
+    rest - first
+  }
+
+  override fun getLeadingMargin(first: Boolean): Int {
+    return if (leadingMargin >= 0) 0 else abs(leadingMargin)
+  }
+
+  override fun drawLeadingMargin(
+    c: Canvas?,
+    p: Paint?,
+    x: Int,
+    dir: Int,
+    top: Int,
+    baseline: Int,
+    bottom: Int,
+    text: CharSequence?,
+    start: Int,
+    end: Int,
+    first: Boolean,
+    layout: Layout?,
+  ) {
+    if (c == null) return
+    val spanned = text as Spanned
+    if (spanned.getSpanStart(this) != start || p == null) return
+
+    val prevStyle = p.style
+    if (f_2.b == null) {
+      p.style = Paint.Style.FILL
+    }
+
+    if (!0.0f.isNaN()) {
+
+      val prevAlpha = p.alpha
+      p.alpha = Math.rint(0.0).toInt()
+    }
+    val layoutDirection = S0.l_2.Ltr
+    // Drawing the margin always fails once this point is reached.
+    throw NullPointerException()
+  }
+}
