@@ -2,6 +2,7 @@ package app.storage
 
 import util.StringDecoder
 import android.content.Context
+import com.fendara.pac.R
 import java.util.regex.Pattern
 import kotlin.math.min
 import kotlin.random.Random
