@@ -34,6 +34,18 @@ object StringDecoder {
         }
     }
 
+    /** Compose's mutableStateOf, merged here by the decompiler: the Compose stand-in's state. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): runtime.MutableState<T> = runtime.SnapshotState.mutableStateOf(value)
+
+    /** Compose's derivedStateOf, merged here by the decompiler: a value worked out anew at each read. */
+    @JvmStatic
+    fun <T> derivedStateOf(calculation: () -> T) = DerivedState(calculation)
+
+    class DerivedState<T>(private val calculation: () -> T) {
+        val value: T get() = calculation()
+    }
+
     @JvmStatic
     fun checkElementIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) {

@@ -3,6 +3,8 @@ package collections
 import util.StringDecoder
 
 interface ImmutableList<out E> : List<E> {
+  override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> = SubList(this, fromIndex, toIndex)
+
   private class SubList<out T>(
     private val list: ImmutableList<T>,
     private val offset: Int,
@@ -19,7 +21,7 @@ interface ImmutableList<out E> : List<E> {
       return list[offset + index]
     }
 
-    override fun subList(fromIndex: Int, toIndex: Int): List<T> {
+    override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<T> {
       StringDecoder.checkPositionIndexes(fromIndex, toIndex, size)
       return SubList(list, fromIndex + offset, toIndex + offset)
     }

@@ -14,7 +14,7 @@ import io.sentry.DataCategory;
 import io.sentry.SentryOptions;
 import io.sentry.SentryReplayOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.clientreport.ClientReportKey;
+import io.sentry.clientreport.ClientReportKeys;
 import io.sentry.clientreport.DiscardReason;
 import io.sentry.d2_2;
 import io.sentry.i1_2;
@@ -68,14 +68,14 @@ public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCu
 
         SentryReplayOptions sessionReplay = sentryAndroidOptions.getSessionReplay();
         Double sampleRate = 1.0;
-        sessionReplay.c(sampleRate);
-        sentryAndroidOptions.getSessionReplay().d(.1);
+        sessionReplay.setOnErrorSampleRate(sampleRate);
+        sentryAndroidOptions.getSessionReplay().setSessionSampleRate(.1);
         SentryReplayOptions sessionReplay2 = sentryAndroidOptions.getSessionReplay();
         Intrinsics.checkNotNullExpression(sessionReplay2, StringCodec.decode(new byte[]{}, new byte[]{}));
-        sessionReplay2.b(false);
+        sessionReplay2.setMaskAllText(false);
         SentryReplayOptions sessionReplay3 = sentryAndroidOptions.getSessionReplay();
         Intrinsics.checkNotNullExpression(sessionReplay3, StringCodec.decode(new byte[]{}, new byte[]{}));
-        sessionReplay3.a(false);
+        sessionReplay3.setMaskAllImages(false);
         sentryAndroidOptions.setTracesSampleRate(sampleRate);
     }
 
@@ -118,10 +118,10 @@ public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCu
             default:
                 return d2_2.a();
             case 8: {
-                ConcurrentHashMap<ClientReportKey, AtomicLong> map = new ConcurrentHashMap<>();
+                ConcurrentHashMap<Object, AtomicLong> map = new ConcurrentHashMap<>();
                 for (DiscardReason reason : DiscardReason.values()) {
                     for (DataCategory category : DataCategory.values()) {
-                        map.put(new ClientReportKey(reason.getReason(), category.getCategory()),
+                        map.put(ClientReportKeys.of(reason.getReason(), category.getCategory()),
                                 new AtomicLong(0L));
                     }
                 }

@@ -57,7 +57,8 @@ class HangingIndentSpan(
       p.alpha = Math.rint(0.0).toInt()
     }
     val layoutDirection = S0.l_2.Ltr
-    // Drawing the margin always fails once this point is reached.
+    // Not a meant failure: the decompiled body lost what it drew (the span keeps no shape or brush),
+    // so it is left as the first commit has it and throws on the span's first line.
     throw NullPointerException()
   }
 }

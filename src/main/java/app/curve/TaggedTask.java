@@ -110,7 +110,7 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
                io.sentry.android.replay.capture.a_2 owner = holder.b;
                S1_2 options = owner.a;
                // Off the main thread the change is run directly.
-               if (options.getThreadChecker().b()) {
+               if (options.getThreadChecker().isMainThread()) {
                   G2.b_2.H(io.sentry.android.replay.capture.a_2.m(owner), options, "CaptureStrategy.runInBackground", new G_2(1, change));
                } else {
                   // A failure in change.b() is logged, not rethrown, so c() still returns
@@ -118,7 +118,7 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
                   try {
                      change.b();
                   } catch (Throwable error) {
-                     options.getLogger().f(M1_2.ERROR, "Failed to execute task CaptureStrategy.runInBackground", error);
+                     options.getLogger().log(M1_2.ERROR, "Failed to execute task CaptureStrategy.runInBackground", error);
                   }
                }
             }
@@ -135,18 +135,18 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
       // false. After a successful delete the next call returns false.
       boolean found = false;
       if (outboxPath == null) {
-         options.getLogger().b(M1_2.DEBUG, "Outbox path is null, the startup crash marker file does not exist");
+         options.getLogger().log(M1_2.DEBUG, "Outbox path is null, the startup crash marker file does not exist");
       } else {
          File marker = new File(outboxPath, "startup_crash");
 
          try {
             boolean exists = marker.exists();
             if (exists && !marker.delete()) {
-               options.getLogger().b(M1_2.ERROR, "Failed to delete the startup crash marker file. %s.", marker.getAbsolutePath());
+               options.getLogger().log(M1_2.ERROR, "Failed to delete the startup crash marker file. %s.", marker.getAbsolutePath());
             }
             found = exists;
          } catch (Throwable error) {
-            options.getLogger().f(M1_2.ERROR, "Error reading/deleting the startup crash marker file on the disk", error);
+            options.getLogger().log(M1_2.ERROR, "Error reading/deleting the startup crash marker file on the disk", error);
          }
       }
 

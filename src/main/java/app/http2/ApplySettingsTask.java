@@ -5,6 +5,8 @@ import app.concurrent.TaskRunner;
 import app.result.Unit;
 
 import java.io.IOException;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.http2.ErrorCode;
 
 import app.functions.Function0Lambda;
 
@@ -13,9 +15,9 @@ import app.internal.ObjectRef;
 
 public final class ApplySettingsTask implements Function0Lambda {
     public final Http2Connection.SettingsReader reader;
-    public final Settings2 settings;
+    public final Settings settings;
 
-    public ApplySettingsTask(Http2Connection.SettingsReader settingsReader, Settings2 settings2) {
+    public ApplySettingsTask(Http2Connection.SettingsReader settingsReader, Settings settings2) {
         this.reader = settingsReader;
         this.settings = settings2;
     }
@@ -23,7 +25,7 @@ public final class ApplySettingsTask implements Function0Lambda {
     @Override
     public final Object invoke() {
         Http2Connection.SettingsReader settingsReader = this.reader;
-        Settings2 settings2 = this.settings;
+        Settings settings2 = this.settings;
         ObjectRef objectRef = new ObjectRef<>();
         Http2Connection connection = settingsReader.connection;
         long j;
@@ -31,26 +33,26 @@ public final class ApplySettingsTask implements Function0Lambda {
         Http2Stream[] http2StreamArr;
         synchronized (connection.writer) {
             synchronized (connection) {
-                Settings2 peerSettings = connection.peerSettings;
-                Settings2 set2 = new Settings2();
+                Settings peerSettings = connection.peerSettings;
+                Settings set2 = new Settings();
                 set2.merge(peerSettings);
                 set2.merge(settings2);
                 objectRef.element = set2;
-                j = (long) set2.size() - peerSettings.size();
+                j = (long) set2.getInitialWindowSize() - peerSettings.getInitialWindowSize();
                 i = 0;
                 if (j != 0L && !connection.streams.isEmpty()) {
                     http2StreamArr = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
                 } else {
                     http2StreamArr = null;
                 }
-                Settings2 http2Settings = (Settings2) objectRef.element;
+                Settings http2Settings = (Settings) objectRef.element;
                 Intrinsics.checkNotNullParameter(http2Settings, "<set-?>");
                 connection.peerSettings = http2Settings;
                 TaskRunner.execute(connection.taskRunner, connection.connectionName + " onSettings", new ReaderSettingsTask(connection, objectRef));
                 Unit unit = Unit.INSTANCE;
             }
             try {
-                connection.writer.applyAndAckSettings((Settings2) objectRef.element);
+                connection.writer.applyAndAckSettings((Settings) objectRef.element);
             } catch (IOException e) {
                 ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                 connection.close(errorCode, errorCode, e);

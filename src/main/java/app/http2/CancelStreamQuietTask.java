@@ -3,7 +3,9 @@ package app.http2;
 import app.result.Unit;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 import java.util.List;
+import okhttp3.internal.http2.PushObserver;
 
 import app.functions.Function0Lambda;
 

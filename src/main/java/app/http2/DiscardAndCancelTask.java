@@ -1,10 +1,11 @@
 package app.http2;
 
-import app.io.BufferedSource;
+import okio.BufferedSource;
 
 import app.result.Unit;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 import app.functions.Function0Lambda;
 

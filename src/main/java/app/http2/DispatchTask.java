@@ -8,6 +8,7 @@ import com.fendara.pac.model.constants.AppConstants;
 import app.activity.ComponentActivity;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 import app.functions.Function0Lambda;
 

@@ -6,6 +6,8 @@ import app.functions.Function0Lambda;
 
 import app.internal.ObjectRef;
 
+import okhttp3.internal.http2.Settings;
+
 public final class ReaderSettingsTask implements Function0Lambda {
     public final Http2Connection connection;
     public final ObjectRef settingsRef;
@@ -18,7 +20,7 @@ public final class ReaderSettingsTask implements Function0Lambda {
     @Override
     public final Object invoke() {
         Http2Connection connection2 = this.connection;
-        connection2.listener.onSettings(connection2, (Settings2) this.settingsRef.element);
+        connection2.listener.onSettings(connection2, (Settings) this.settingsRef.element);
         return Unit.INSTANCE;
     }
 }

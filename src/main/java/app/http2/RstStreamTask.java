@@ -3,6 +3,7 @@ package app.http2;
 import app.result.Unit;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 import app.functions.Function0Lambda;
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
 class SavedStateRegistryController(private val owner: P1.e_2, private val registryOwner: P1.c_2) {
 
   private var savedState: Bundle? = null
-  private var enabled = true
+  internal var enabled = true
   private var attached = false
   private var restored = false
   private val components = G2.c_2()

@@ -1,8 +1,9 @@
 package app.platform
 
 import okhttp3.internal.platform.c_2
+import okhttp3.logging.HttpLoggingInterceptor
 
-class PlatformLogger : Platform.Logger {
+class PlatformLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
 
         val mPlatform = c_2.a

@@ -48,13 +48,13 @@ class ValidatePackageRequest(
 
         if (result != null) {
             withContext(Dispatchers.Main) {
-                resultCallback.onResult(result)
+                resultCallback.invoke(result)
             }
         } else {
             // No result in time: report null unless an error message was already shown
             if (!ValidateState.validationErrorShown.get()) {
                 withContext(Dispatchers.Main) {
-                    resultCallback.onResult(null)
+                    resultCallback.invoke(null)
                 }
             }
         }

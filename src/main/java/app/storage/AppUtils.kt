@@ -8,6 +8,7 @@ import kotlin.math.min
 import kotlin.random.Random
 
 object AppUtils {
+    @JvmStatic
     fun compareVersions(version1: String, version2: String): Int {
         val vals1 = version1.split(
             Pattern.compile(StringDecoder.decode(byteArrayOf(), byteArrayOf())))

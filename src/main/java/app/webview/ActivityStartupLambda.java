@@ -2,8 +2,8 @@ package app.webview;
 
 import runtime.MutableState;
 import activity.ComponentActivity;
-import coroutines.CoroutineScope;
-import helpers.ActivityHelper;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui2.DownloadHelper;
 import app.request.HttpClientHolder;
 import app.result.Unit;
 import strings.StringDecoder;
@@ -51,7 +51,7 @@ public final class ActivityStartupLambda implements Function1Lambda {
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             str = string;
         }
-        ActivityHelper.showMessage(componentActivity, str);
+        DownloadHelper.showMessage(componentActivity, str);
         // Flag the shared client holder and drop its cached client.
         HttpClientHolder holder = HttpClientHolder.INSTANCE;
         synchronized (holder) {

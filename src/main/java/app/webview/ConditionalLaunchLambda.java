@@ -1,7 +1,7 @@
 package app.webview;
 
 import widgets.ConditionalState;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import launcher.CoroutineLauncher;
 import app.result.Unit;
 import functions.Function0Lambda;

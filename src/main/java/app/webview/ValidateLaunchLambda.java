@@ -1,7 +1,7 @@
 package app.webview;
 
 import runtime.MutableState;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import activity.ComponentActivity;
 import launcher.CoroutineLauncher;
 import com.fendara.pac.model.vo.ValidateVo;

@@ -1,14 +1,14 @@
 package app.webview;
 
 import runtime.MutableState;
-import coroutines.CoroutineScope;
-import coroutines.DispatchersHolder;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import activity.ComponentActivity;
 import launcher.CoroutineLauncher;
 import app.request.Holder;
 import app.request.IpRequestCoroutine;
-import http.HttpRequest;
+import okhttp3.Request;
 import strings.StringDecoder;
 import app.result.Unit;
 import functions.Function1Lambda;
@@ -51,11 +51,11 @@ public final class ValidateResultLambda implements Function1Lambda {
             ValidateLaunchLambda launchLambda = new ValidateLaunchLambda(coroutineScope, validateVo, urlState, componentActivity, titleState, progressState, errorState, webViewState, cacheState);
             holder.getClass();
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.method("GET", null);
-            HttpRequest httpRequest = new HttpRequest(builder);
-            CoroutineLauncher.launch(DispatchersHolder.get(Dispatchers.io), null, new IpRequestCoroutine(httpRequest, launchLambda, null), 3);
+            Request httpRequest = new Request(builder);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new IpRequestCoroutine(httpRequest, launchLambda, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,18 @@
+package app.request
+
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+/** Keeps the cookies a host sets and sends them back to that host. */
+class AppCookieJar : CookieJar {
+    private val cookies = HashMap<String, List<Cookie>>()
+
+    @Synchronized
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        this.cookies[url.host] = cookies
+    }
+
+    @Synchronized
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = cookies[url.host] ?: emptyList()
+}

@@ -1,0 +1,52 @@
+package app.webview
+
+import android.app.Dialog
+import android.widget.FrameLayout
+import i.e_2
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.RememberObserver
+
+/** The open About dialog, dismissed when the screen leaves the composition. */
+private class AboutDialogHolder : RememberObserver {
+    var dialog: Dialog? = null
+
+    override fun onForgotten() {
+        dialog?.dismiss()
+    }
+}
+
+/**
+ * The About dialog: while [shown] holds true (the validation answer carries another or a forced version),
+ * PreviewContent shows in a dialog over the activity; closing it (back, a touch outside) sets [shown] false.
+ */
+fun AboutDialog(
+    shown: MutableState<Boolean>,
+    activity: e_2,
+    latestVersion: N.l0_2<String?>,
+    currentVersion: N.l0_2<String?>,
+    showLink: N.l0_2<Boolean>,
+    composer: Composer,
+) {
+    var holder = composer.rememberedValue()
+    if (holder === Composer.Companion.empty) {
+        holder = AboutDialogHolder()
+        composer.updateRememberedValue(holder)
+    }
+    holder as AboutDialogHolder
+    if (!shown.value) {
+        holder.dialog?.dismiss()
+    } else if (holder.dialog == null) {
+        val content = FrameLayout(activity)
+        holder.dialog = Dialog(activity).apply {
+            setContentView(content)
+            setOnDismissListener {
+                holder.dialog = null
+                shown.value = false
+            }
+            show()
+        }
+        ComposerImpl(content, PreviewContent(activity, latestVersion, currentVersion, showLink)).compose()
+    }
+}

@@ -1,0 +1,42 @@
+package app.webview
+
+import activity.ComponentActivity
+import android.util.Log
+import app.request.HttpClientHolder
+import com.fendara.pac.model.constants.AppConstants
+import com.fendara.pac.model.vo.ValidateVo
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableState
+import kotlin.coroutines.Continuation
+
+/**
+ * Acts on the validation's answer: fills the About dialog's versions and download link, the hosts that stay in the
+ * web view, whether the proxy is used, and last the page URL, so WebContent loads the page.
+ * [currentVersion] keeps the installed version that the screen put there.
+ */
+class ValidateResultJob(
+    private val ip: String?,
+    private val validateVo: ValidateVo,
+    private val pageUrl: MutableState<String?>,
+    activity: ComponentActivity,
+    private val latestVersion: MutableState<String?>,
+    currentVersion: MutableState<String?>,
+    private val showLink: MutableState<Boolean>,
+    private val proxyEnabled: MutableState<Boolean>,
+    private val clientUrl: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vo = validateVo
+        Log.i("ValidateResultJob", "ip: $ip")
+        latestVersion.value = vo.appMaxVersion
+        val downloadUrl: String? = vo.downloadUrl
+        AppConstants.downloadAppUrl = downloadUrl ?: ""
+        AppConstants.downloadTextIsVisible = !downloadUrl.isNullOrBlank()
+        showLink.value = AppConstants.downloadTextIsVisible
+        clientUrl.value = vo.browserOpenUrl
+        proxyEnabled.value = HttpClientHolder.useProxy
+        val appUrl: String? = vo.appUrl
+        pageUrl.value = if (appUrl.isNullOrBlank()) vo.newAddress else appUrl
+    }
+}

@@ -1,0 +1,5 @@
+package json;
+
+/** Base of the JSON values (JsonScalar). */
+public abstract class JsonElement {
+}

@@ -1,0 +1,81 @@
+package app.webview
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.Button
+import app.compose.ActivityContent
+import androidx.webkit.ProxyController
+import app.webview2.WebViewClientImpl
+import com.fendara.pac.model.constants.AppConstants
+import com.just.agentweb.AgentWeb
+import java.util.concurrent.TimeUnit
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import runtime.SnapshotState.mutableStateOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WebPageTest {
+    private val activity = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup().get()
+    private val url = mutableStateOf<String?>("https://site.test/a")
+    private val agentWeb = mutableStateOf<AgentWeb?>(null)
+
+    private fun page(): WebView {
+        ActivityContent.setContent(activity, ScreenContent(true, url, agentWeb, m3.a_2 { Unit }, true, activity,
+            mutableStateOf("https://site.test"), mutableStateOf(null), mutableStateOf("tok"), mutableStateOf(true), mutableStateOf(false)))
+        return agentWeb.value!!.webCreator.webView
+    }
+
+    @Test
+    fun pageLoadsThroughProxyAndTheBarGoesHomeAndBack() {
+        val web = page()
+        assertEquals("https://site.test/a", shadowOf(web).lastLoadedUrl)
+        val ua = web.settings.userAgentString
+        assertTrue(ua, ua.startsWith("Mozilla/5.0 (Linux; Android ") && ua.endsWith(activity.getString(2131624028) + "/tokshieldWebView"))
+        assertArrayEquals(arrayOf(arrayOf("*", AppConstants.PROXY_ADDRESS), arrayOf("*", "direct://")), ProxyController.getInstance().proxyRules)
+
+        val bar = activity.window.decorView.touchables.filterIsInstance<Button>()
+        url.value = "https://site.test/b"
+        shadowOf(Looper.getMainLooper()).idle()
+        bar[0].performClick()
+        assertEquals("https://site.test/b", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).run { pushEntryToHistory("https://site.test/a"); pushEntryToHistory("https://site.test/b") }
+        bar[1].performClick()
+        assertEquals("https://site.test/a", web.url)
+    }
+
+    @Test
+    fun allowedHostStaysAndAppLinkOpensAnApp() {
+        val web = WebView(activity)
+        fun go(url: String) = WebViewClientImpl("https://site.test").shouldOverrideUrlLoading(web,
+            java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(url) } as WebResourceRequest)
+        assertFalse(go("https://site.test/next"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(go("weixin://pay?id=1"))
+        assertEquals(Uri.parse("weixin://pay?id=1"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun pageDownloadGoesToDownloadHelper() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse.Builder().body("x").build())
+            server.start()
+            shadowOf(page()).downloadListener.onDownloadStart(server.url("/f.zip").toString(), "", "", "", 1)
+            assertEquals("/f.zip", server.takeRequest(5, TimeUnit.SECONDS)!!.url.encodedPath)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Obfuscated helper: f(a, b) is Kotlin's string concatenation (Intrinsics.stringPlus).
+package B2;
+
+public final class D_2 {
+    private D_2() {
+    }
+
+    public static String f(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+// Obfuscated helper: h(builder, a, b) appends a and b and gives the built string.
+package G;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static String h(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

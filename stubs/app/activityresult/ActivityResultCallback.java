@@ -1,0 +1,6 @@
+// Stand-in for AndroidX activity's ActivityResultCallback.
+package app.activityresult;
+
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
+}

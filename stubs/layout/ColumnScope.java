@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnScope (also given to row-like content here): the receiver of scoped content lambdas.
+package layout;
+
+public interface ColumnScope {
+    /** The one scope object; it passes as every scope name the screens cast it to. */
+    ColumnScope INSTANCE = new z.n_2() {
+    };
+}
