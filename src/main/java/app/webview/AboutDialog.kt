@@ -8,9 +8,10 @@ import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.RememberObserver
 
-/** The open About dialog, dismissed when the screen leaves the composition. */
+/** The open About dialog (dismissed when the screen leaves the composition) and the latest version it offered. */
 private class AboutDialogHolder : RememberObserver {
     var dialog: Dialog? = null
+    var offered: String? = null
 
     override fun onForgotten() {
         dialog?.dismiss()
@@ -18,8 +19,9 @@ private class AboutDialogHolder : RememberObserver {
 }
 
 /**
- * The About dialog: while [shown] holds true (the validation answer carries another or a forced version),
- * PreviewContent shows in a dialog over the activity; closing it (back, a touch outside) sets [shown] false.
+ * The About dialog: PreviewContent in a dialog over the activity while [shown] holds true. It opens when the
+ * validation answer puts a latest version other than the installed one into [latestVersion]; closing it (back,
+ * a touch outside) sets [shown] false, and it opens again only for another latest version.
  */
 fun AboutDialog(
     shown: MutableState<Boolean>,
@@ -35,6 +37,11 @@ fun AboutDialog(
         composer.updateRememberedValue(holder)
     }
     holder as AboutDialogHolder
+    val latest = latestVersion.value
+    if (!latest.isNullOrBlank() && latest != currentVersion.value && latest != holder.offered) {
+        holder.offered = latest
+        shown.value = true
+    }
     if (!shown.value) {
         holder.dialog?.dismiss()
     } else if (holder.dialog == null) {

@@ -37,12 +37,12 @@ class AboutDownloadTest {
     private val folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
 
     @Test
-    fun aboutDialogDownloadsTheNewVersionAndClosesOnBack() {
+    fun aboutDialogOpensForANewVersionDownloadsItAndClosesOnBack() {
         MockWebServer().use { server ->
             server.enqueue(MockResponse.Builder().body("new app").build())
             server.start()
             AppConstants.downloadAppUrl = server.url("/app.apk").toString()
-            val shown = mutableStateOf(true)
+            val shown = mutableStateOf(false)
             val host = FrameLayout(activity).also { activity.setContentView(it) }
             ComposerImpl(host) { c, _ -> AboutDialog(shown, activity, mutableStateOf("2"), mutableStateOf("1"), mutableStateOf(false), c as Composer) }.compose()
             val dialog = ShadowDialog.getLatestDialog()

@@ -6,8 +6,8 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
-import app.compose.ActivityContent
 import androidx.webkit.ProxyController
+import app.compose.ActivityContent
 import app.webview2.WebViewClientImpl
 import com.fendara.pac.model.constants.AppConstants
 import com.just.agentweb.AgentWeb
