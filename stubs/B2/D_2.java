@@ -1,4 +1,4 @@
-// Obfuscated helper: f(a, b) is Kotlin's string concatenation (Intrinsics.stringPlus).
+// Obfuscated helper: f(a, b) is Kotlin's string concatenation (text.StringBuilderHelper.concat).
 package B2;
 
 public final class D_2 {
@@ -6,6 +6,6 @@ public final class D_2 {
     }
 
     public static String f(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+        return text.StringBuilderHelper.concat(first, second);
     }
 }

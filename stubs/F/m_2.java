@@ -1,4 +1,4 @@
-// Obfuscated helper: g(a, b) is Kotlin's string concatenation (Intrinsics.stringPlus).
+// Obfuscated helper: g(a, b) is Kotlin's string concatenation (text.StringBuilderHelper.concat).
 package F;
 
 public final class m_2 {
@@ -6,6 +6,6 @@ public final class m_2 {
     }
 
     public static String g(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+        return text.StringBuilderHelper.concat(first, second);
     }
 }

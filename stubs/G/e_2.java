@@ -1,4 +1,4 @@
-// Obfuscated helper: h(builder, a, b) appends a and b and gives the built string.
+// Obfuscated helper: h(builder, a, b) appends a and b and gives the built string (SentryConfigurer.appendAndBuild).
 package G;
 
 public final class e_2 {
@@ -6,6 +6,6 @@ public final class e_2 {
     }
 
     public static String h(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
+        return config.SentryConfigurer.appendAndBuild(builder, first, second);
     }
 }

@@ -2,8 +2,8 @@
 package X1;
 
 public final class f_2 {
-    public static final a_2 a = new a_2("PROXY_OVERRIDE");
-    public static final a_2 c = new a_2("PROXY_OVERRIDE_REVERSE_BYPASS");
+    public static final a_2 a = new a_2(androidx.webkit.WebViewFeature.PROXY_OVERRIDE);
+    public static final a_2 c = new a_2(androidx.webkit.WebViewFeature.PROXY_OVERRIDE_REVERSE_BYPASS);
 
     private f_2() {
     }

@@ -1,4 +1,4 @@
-// Obfuscated name of kotlin.ranges.RangesKt: Q is coerceIn for doubles.
+// Obfuscated name of kotlin.ranges.RangesKt: Q is coerceIn for doubles (app.math.MathUtils.clamp).
 package s3;
 
 public final class h_2 {
@@ -6,6 +6,6 @@ public final class h_2 {
     }
 
     public static double Q(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return app.math.MathUtils.clamp(value, min, max);
     }
 }

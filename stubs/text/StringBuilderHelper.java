@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's string concatenation helper: the two values joined as Kotlin's "$a$b" would.
+// Clean name of Kotlin's string concatenation (Intrinsics.stringPlus); B2.D_2.f and F.m_2.g are its aliases.
 package text;
 
 public final class StringBuilderHelper {
-    public static String concat(String first, Object second) { return first + second; }
+    public static String concat(String first, Object second) { return kotlin.jvm.internal.Intrinsics.stringPlus(first, second); }
 }

@@ -1,6 +1,5 @@
 package config;
 
-/** A function of a float value. */
-public interface FloatFunction {
-    float identity(float value);
+/** A function of a float value: animation.FloatTransform under the name SentryConfigurer implements. */
+public interface FloatFunction extends animation.FloatTransform {
 }

@@ -1,6 +1,8 @@
 package curve;
 
 import app.curve.CurveParameters;
+import app.curve.TaggedCallback;
+import app.curve.TaggedTask;
 
 /** Standard transfer curves: response decodes (encoded to linear), transfer encodes. */
 public final class Curves {
@@ -20,11 +22,11 @@ public final class Curves {
 
     /** Encoded to linear: the power segment at and above threshold, the linear one below. */
     public static double response(CurveParameters p, double x) {
-        return x >= p.threshold ? Math.pow(p.scale * x + p.offset, p.exponent) + p.bias : p.linearSlope * x + p.linearOffset;
+        return new TaggedCallback(1, p).evaluate(x);
     }
 
     /** Linear to encoded: the inverse of response. */
     public static double transfer(CurveParameters p, double x) {
-        return x >= p.threshold * p.linearSlope ? (Math.pow(x - p.bias, 1.0 / p.exponent) - p.offset) / p.scale : (x - p.linearOffset) / p.linearSlope;
+        return new TaggedTask(0, p).evaluate(x);
     }
 }

@@ -3,6 +3,7 @@ package app.webview
 import android.app.Dialog
 import android.widget.FrameLayout
 import i.e_2
+import runtime.ComposableLambda
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState
@@ -31,12 +32,7 @@ fun AboutDialog(
     showLink: N.l0_2<Boolean>,
     composer: Composer,
 ) {
-    var holder = composer.rememberedValue()
-    if (holder === Composer.Companion.empty) {
-        holder = AboutDialogHolder()
-        composer.updateRememberedValue(holder)
-    }
-    holder as AboutDialogHolder
+    val holder = ComposableLambda.remember(composer, ::AboutDialogHolder) as AboutDialogHolder
     val latest = latestVersion.value
     if (!latest.isNullOrBlank() && latest != currentVersion.value && latest != holder.offered) {
         holder.offered = latest

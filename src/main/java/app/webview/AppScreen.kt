@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
+import runtime.ComposableLambda
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.DisposableEffectResult
@@ -42,14 +43,7 @@ private class ScreenScope : CoroutineScope, RememberObserver {
 }
 
 @Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.remember(make: () -> T): T {
-    var value = rememberedValue()
-    if (value === Composer.Companion.empty) {
-        value = make()
-        updateRememberedValue(value)
-    }
-    return value as T
-}
+private fun <T> Composer.remember(make: () -> T): T = ComposableLambda.remember(this, make) as T
 
 /**
  * The main screen: holds its states, starts the startup tasks once and the push listener while it shows, hands
