@@ -13,11 +13,11 @@ import java.util.Set;
 public final class Recomposer {
     private static final Set<ComposerImpl> pending = new LinkedHashSet<>();
     private static final Runnable RECOMPOSE = Recomposer::recomposePending;
-
+    private static Handler main;
 
     static synchronized void schedule(Collection<ComposerImpl> compositions) {
         if (compositions.isEmpty()) return;
-        Handler main = new Handler(Looper.getMainLooper());
+        if (main == null) main = new Handler(Looper.getMainLooper());
         if (!main.hasCallbacks(RECOMPOSE)) {
             pending.clear();
             main.post(RECOMPOSE);

@@ -1,12 +1,20 @@
-// Stand-in for Compose Material3's DrawerState under the decompiler's name (only open() is called):
-// a state that is closed or open; open() opens it.
+// Stand-in for Compose Material3's DrawerState under the decompiler's name: a state that is closed or open, kept
+// in a snapshot state so that the compositions reading isOpen recompose when open() or close() changes it.
 package widgets
 
+import runtime.SnapshotState
+
 class ConditionalState {
-    var isOpen = false
-        private set
+    private val open = SnapshotState(false)
+
+    val isOpen: Boolean
+        get() = open.value
 
     suspend fun open() {
-        isOpen = true
+        open.value = true
+    }
+
+    fun close() {
+        open.value = false
     }
 }

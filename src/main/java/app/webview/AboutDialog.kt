@@ -6,13 +6,12 @@ import i.e_2
 import runtime.ComposableLambda
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
 import runtime.RememberObserver
+import widgets.ConditionalState
 
-/** The open About dialog (dismissed when the screen leaves the composition) and the latest version it offered. */
+/** The open About dialog, dismissed when the screen leaves the composition. */
 private class AboutDialogHolder : RememberObserver {
     var dialog: Dialog? = null
-    var offered: String? = null
 
     override fun onForgotten() {
         dialog?.dismiss()
@@ -20,12 +19,11 @@ private class AboutDialogHolder : RememberObserver {
 }
 
 /**
- * The About dialog: PreviewContent in a dialog over the activity while [shown] holds true. It opens when the
- * validation answer puts a latest version other than the installed one into [latestVersion]; closing it (back,
- * a touch outside) sets [shown] false, and it opens again only for another latest version.
+ * The About drawer: PreviewContent in a dialog over the activity while [drawer] is open (ConditionalLaunchLambda
+ * opens it from the bar's fourth item); dismissing it (back, a touch outside) closes [drawer].
  */
 fun AboutDialog(
-    shown: MutableState<Boolean>,
+    drawer: ConditionalState,
     activity: e_2,
     latestVersion: N.l0_2<String?>,
     currentVersion: N.l0_2<String?>,
@@ -33,12 +31,7 @@ fun AboutDialog(
     composer: Composer,
 ) {
     val holder = ComposableLambda.remember(composer, ::AboutDialogHolder) as AboutDialogHolder
-    val latest = latestVersion.value
-    if (!latest.isNullOrBlank() && latest != currentVersion.value && latest != holder.offered) {
-        holder.offered = latest
-        shown.value = true
-    }
-    if (!shown.value) {
+    if (!drawer.isOpen) {
         holder.dialog?.dismiss()
     } else if (holder.dialog == null) {
         val content = FrameLayout(activity)
@@ -46,7 +39,7 @@ fun AboutDialog(
             setContentView(content)
             setOnDismissListener {
                 holder.dialog = null
-                shown.value = false
+                drawer.close()
             }
             show()
         }

@@ -34,6 +34,7 @@ import runtime.Effects
 import runtime.MutableState
 import runtime.RememberObserver
 import runtime.SnapshotState
+import widgets.ConditionalState
 
 /** The main screen's coroutine scope: main thread, a failing child cancels no other, cancelled when the screen goes. */
 private class ScreenScope : CoroutineScope, RememberObserver {
@@ -47,7 +48,8 @@ private fun <T> Composer.remember(make: () -> T): T = ComposableLambda.remember(
 
 /**
  * The main screen: holds its states, starts the startup tasks once and the push listener while it shows, hands
- * device back to BackPressHandler, ties the web view to the activity's lifecycle and shows ScreenContent.
+ * device back to BackPressHandler, ties the web view to the activity's lifecycle and shows ScreenContent, whose
+ * fourth bar item opens the About drawer.
  */
 fun AppScreen(changed: Int, composer: Composer) {
     if (!composer.shouldExecute(changed and 1, changed != 0)) {
@@ -65,7 +67,7 @@ fun AppScreen(changed: Int, composer: Composer) {
     val latestVersion = composer.remember { SnapshotState<String?>(null) }
     val currentVersion = composer.remember { SnapshotState<String?>(AppUtils.getVersionName(activity)) }
     val showLink = composer.remember { SnapshotState(false) }
-    val aboutShown = composer.remember { SnapshotState(false) }
+    val aboutDrawer = composer.remember { ConditionalState() }
     val pushMessage = composer.remember { SnapshotState<NtfyMessage>(null) }
     val scope = composer.remember { ScreenScope() }
     composer.remember { runStartupTasks(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope) }
@@ -78,9 +80,10 @@ fun AppScreen(changed: Int, composer: Composer) {
     Effects.DisposableEffect(activity, LifecycleObserverEffect(activity, agentWeb), composer)
     Effects.DisposableEffect(activity, PushListenerEffect(activity, pushMessage, scope + Dispatchers.IO), composer)
     showPushMessage(activity, pushMessage, composer)
-    ScreenContent(true, pageUrl, agentWeb, onBack, true, activity, clientUrl, overlayView, token, proxyEnabled, overlayVisible)
-        .h(composer, 0)
-    AboutDialog(aboutShown, activity, latestVersion, currentVersion, showLink, composer)
+    val openAbout = composer.remember { ConditionalLaunchLambda(true, scope, aboutDrawer) }
+    ScreenContent(true, pageUrl, agentWeb, m3.a_2 { openAbout.invoke() }, true, activity, clientUrl, overlayView, token,
+        proxyEnabled, overlayVisible).h(composer, 0)
+    AboutDialog(aboutDrawer, activity, latestVersion, currentVersion, showLink, composer)
 }
 
 /**

@@ -11,9 +11,6 @@ import android.widget.TextView
 import app.compose.ActivityContent
 import com.fendara.pac.model.constants.AppConstants
 import com.just.agentweb.AgentWeb
-import java.util.concurrent.TimeUnit
-import mockwebserver3.MockResponse
-import mockwebserver3.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -40,9 +37,7 @@ class ScreensTest {
 
     @Test
     fun aboutShowsTitleVersionAndUpdateButtonOnlyWhenVersionsDiffer() {
-        val server = MockWebServer().apply { enqueue(MockResponse(body = "apk")); start() }
         AppConstants.versionText = "Version 1.0"
-        AppConstants.downloadAppUrl = server.url("/app.apk").toString()
         val latest = mutableStateOf<String?>("10")
         ActivityContent.setContent(activity, PreviewContent(activity, latest, mutableStateOf("10"), mutableStateOf(false)))
         assertTrue(texts().containsAll(listOf(activity.getString(2131623992), "Version 1.0")))
@@ -56,10 +51,6 @@ class ScreensTest {
         idle()
         assertSame(update, buttons().single())
         assertEquals("12", update.text.toString())
-
-        update.performClick()
-        assertEquals("/app.apk", server.takeRequest(5, TimeUnit.SECONDS)?.target)
-        server.close()
     }
 
     @Test

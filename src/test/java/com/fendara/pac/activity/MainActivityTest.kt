@@ -2,15 +2,19 @@ package com.fendara.pac.activity
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.TextView
 import app.report.ErrorReporter
 import app.storage.MmkvStore
 import app.webview.LifecycleObserverEffect
+import app.webview.PreviewContent
+import com.fendara.pac.model.constants.AppConstants
 import com.just.agentweb.AgentWeb
 import libXray.LibXray
 import mockwebserver3.MockResponse
@@ -24,9 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import runtime.ComposerImpl
 import runtime.SnapshotState
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +55,50 @@ class MainActivityTest {
         assertEquals(4, views(activity.window.decorView).count { it is Button })
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Reads a private field: the validation answer that would fill the screen's latest version never comes here. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(owner: Any, type: Class<*>, name: String): T = type.getDeclaredField(name).let { it.isAccessible = true; it.get(owner) as T }
+
+    @Test
+    fun fourthBarItemOpensAboutWhoseUpdateButtonDownloadsAndBackClosesIt() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse.Builder().body("new app").build())
+            server.start()
+            AppConstants.downloadAppUrl = server.url("/app.apk").toString()
+            val activity = launch(true)
+            val aboutItem = views(activity.window.decorView).filterIsInstance<Button>()[3]
+            aboutItem.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            val content = views(dialog.window!!.decorView)
+            assertTrue(content.any { it is TextView && it.text.toString() == activity.getString(2131623992) })
+            assertTrue(content.none { it is Button })
+
+            // The screen's latest version, as PreviewContent holds it (the composition is the host's attach listener).
+            val host = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            val info = field<Any>(host, View::class.java, "mListenerInfo")
+            val listener = field<List<Any>>(info, info.javaClass, "mOnAttachStateChangeListeners").single()
+            val preview = field<PreviewContent>(field(listener, listener.javaClass, "this$0"), ComposerImpl::class.java, "content")
+            @Suppress("UNCHECKED_CAST")
+            (preview.titleState as N.l0_2<String?>).value = "2"
+            shadowOf(Looper.getMainLooper()).idle()
+            views(dialog.window!!.decorView).single { it is Button }.performClick()
+            val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk")
+            val done = { ShadowToast.showedToast("\u4e0b\u8f7d\u5b8c\u6210\u76ee\u5f55\uff1a" + file.path) }
+            repeat(500) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            assertEquals("new app", file.readText())
+
+            dialog.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(dialog.isShowing || activity.isFinishing)
+            aboutItem.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val again = ShadowDialog.getLatestDialog()
+            assertTrue(again.isShowing && again !== dialog)
+            assertTrue(views(again.window!!.decorView).any { it is Button })
+        }
     }
 
     @Test
