@@ -27,6 +27,7 @@ public final class AgentWeb {
             webView.setWebViewClient(builder.webViewClient);
         }
         if (builder.webChromeClient != null) {
+            builder.webChromeClient.activity = builder.activity;
             webView.setWebChromeClient(builder.webChromeClient);
         }
         webLifeCycle = new WebLifeCycle() {

@@ -89,7 +89,7 @@ fun AppScreen(changed: Int, composer: Composer) {
 /**
  * Validates the app against its server list off the main thread; the answer fills, in this order, the page URL,
  * the latest and the installed version, whether the download link shows, whether the proxy is used, and the
- * hosts that stay in the web view. A failure of the flow retries it once through the proxy (ActivityStartupLambda).
+ * hosts that open outside the web view. A failure of the flow retries it once through the proxy (ActivityStartupLambda).
  */
 fun runStartupTasks(
     pageUrl: MutableState<String?>,

@@ -10,8 +10,8 @@ import runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * Acts on the validation's answer: fills the About dialog's versions and download link, the hosts that stay in the
- * web view, whether the proxy is used, and last the page URL, so WebContent loads the page.
+ * Acts on the validation's answer: fills the About dialog's versions and download link, the hosts that open outside
+ * the web view, whether the proxy is used, and last the page URL, so WebContent loads the page.
  * [currentVersion] keeps the installed version that the screen put there.
  */
 class ValidateResultJob(

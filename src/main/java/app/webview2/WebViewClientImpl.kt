@@ -37,7 +37,7 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
 
         val isAllowedHost = allowedHostsList.any { host -> urlString.contains(host, ignoreCase = true) }
 
-        if (isAllowedHost || (urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()))){
+        if (!isAllowedHost && (urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()))){
 	
             return super.shouldOverrideUrlLoading(view, request)
         }

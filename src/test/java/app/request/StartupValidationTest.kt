@@ -2,6 +2,7 @@ package app.request
 
 import android.os.Looper
 import app.storage.MmkvStore
+import app.webview.ActivityStartupLambda
 import app.webview.ValidateLaunchLambda
 import app.webview.runStartupTasks
 import com.fendara.pac.R
@@ -18,6 +19,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +69,31 @@ class StartupValidationTest {
         assertEquals(message, ShadowToast.getTextOfLatestToast())
         assertFalse(LibXray.isRunning())
         assertEquals(0, server.requestCount)
+    }
+
+    // runStartupTasks' failure handler: the message, the proxy flag and a fresh client, then the validation again.
+    @Test
+    fun proxyRetryShowsMessageUsesAFreshProxyClientAndValidatesAgain() {
+        MmkvStore.put(server.url("").toString().trimEnd('/'), "")
+        LibXray.runXray()
+        val message = activity.getString(R.string.validate_empty)
+        val proxyBefore = HttpClientHolder.useProxy
+        HttpClientHolder.getClient()
+        try {
+            ActivityStartupLambda(SnapshotState(null), SnapshotState(null), SnapshotState(null), SnapshotState(false),
+                SnapshotState(false), SnapshotState(null), activity, CoroutineScope(Dispatchers.Main)).invoke(null)
+            assertTrue(HttpClientHolder.useProxy)
+            assertNull(HttpClientHolder.client)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1 to message, ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+            idleUntil { ShadowToast.shownToastCount() == 2 }
+            assertEquals(2 to message, ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+            assertFalse(LibXray.isRunning())
+            assertEquals(0, server.requestCount)
+        } finally {
+            HttpClientHolder.useProxy = proxyBefore
+            HttpClientHolder.client = null
+        }
     }
 
     @Test

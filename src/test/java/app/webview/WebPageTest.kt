@@ -3,6 +3,9 @@ package app.webview
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
@@ -14,8 +17,8 @@ import java.util.concurrent.TimeUnit
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,14 +61,29 @@ class WebPageTest {
     }
 
     @Test
-    fun allowedHostStaysAndAppLinkOpensAnApp() {
+    fun listedHostAppLinkAndWithHiddenSchemesAWebLinkOpenOutside() {
         val web = WebView(activity)
-        fun go(url: String) = WebViewClientImpl("https://site.test").shouldOverrideUrlLoading(web,
-            java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(url) } as WebResourceRequest)
-        assertFalse(go("https://site.test/next"))
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(go("weixin://pay?id=1"))
-        assertEquals(Uri.parse("weixin://pay?id=1"), shadowOf(activity).nextStartedActivity.data)
+        val client = WebViewClientImpl("https://site.test")
+        for (link in listOf("https://site.test/next", "weixin://pay?id=1", "https://other.test/x")) {
+            assertTrue(client.shouldOverrideUrlLoading(web,
+                java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(link) } as WebResourceRequest))
+            assertEquals(Uri.parse(link), shadowOf(activity).nextStartedActivity.data)
+        }
+    }
+
+    @Test
+    fun fullscreenVideoShowsOverTheContentAndHidingItTellsTheCallback() {
+        val chrome = shadowOf(page()).webChromeClient!!
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val video = View(activity)
+        var hidden = false
+        chrome.onShowCustomView(video, WebChromeClient.CustomViewCallback { hidden = true })
+        assertSame(content, video.parent)
+        assertEquals(content.childCount - 1, content.indexOfChild(video))
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, video.layoutParams.width)
+        chrome.onHideCustomView()
+        assertNull(video.parent)
+        assertTrue(hidden)
     }
 
     @Test
