@@ -34,14 +34,4 @@ public final class ParsedNumber extends Number {
     public String toString() {
         return number.toString();
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ParsedNumber && number.equals(((ParsedNumber) o).number);
-    }
-
-    @Override
-    public int hashCode() {
-        return number.hashCode();
-    }
 }

@@ -29,4 +29,12 @@ public class JsonReader {
             throw new JsonReadException(e);
         }
     }
+
+    public String nextString() throws JsonReadException {
+        try {
+            return reader.nextString();
+        } catch (IOException e) {
+            throw new JsonReadException(e);
+        }
+    }
 }

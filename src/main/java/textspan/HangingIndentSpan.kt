@@ -47,18 +47,18 @@ class HangingIndentSpan(
     if (spanned.getSpanStart(this) != start || p == null) return
 
     val prevStyle = p.style
+    val prevAlpha = p.alpha
     if (f_2.b == null) {
       p.style = Paint.Style.FILL
     }
 
     if (!0.0f.isNaN()) {
 
-      val prevAlpha = p.alpha
       p.alpha = Math.rint(0.0).toInt()
     }
     val layoutDirection = S0.l_2.Ltr
-    // Not a meant failure: the decompiled body lost what it drew (the span keeps no shape or brush),
-    // so it is left as the first commit has it and throws on the span's first line.
-    throw NullPointerException()
+    // The span keeps no shape or brush to draw: the paint gets its style and alpha back.
+    p.style = prevStyle
+    p.alpha = prevAlpha
   }
 }

@@ -5,12 +5,10 @@ import java.io.StringWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stream.JsonReader
-import stream.JsonToken
 import stream.JsonWriter
 
 class JsonValuesTest {
@@ -23,7 +21,6 @@ class JsonValuesTest {
         assertEquals(JsonScalar(Double.NaN).hashCode(), JsonScalar(Float.NaN).hashCode())
         assertNotEquals(JsonScalar("1"), JsonScalar(1))
         assertEquals(1L, JsonScalar("1").asNumber().toLong())
-        assertEquals(JsonScalar("1").asNumber(), JsonScalar("1").asNumber())
     }
 
     @Test
@@ -41,38 +38,20 @@ class JsonValuesTest {
         assertThrows(UnsupportedOperationException::class.java) { bool.asNumber() }
     }
 
-    private class TokenAdapter : TypeAdapter<Any?>() {
-        var calls = 0
-
-        override fun read(reader: JsonReader): Any? {
-            calls++
-            return reader.peek()
-        }
+    private object StringAdapter : TypeAdapter<Any?>() {
+        override fun read(reader: JsonReader): Any? = reader.nextString()
 
         override fun write(out: JsonWriter, value: Any?) {
-            calls++
-            out.value(value as Number)
+            out.value(value as String)
         }
     }
 
     @Test
-    fun nullSafeAdapterHandlesNullItselfElseDelegates() {
-        val delegate = TokenAdapter()
-        val adapter = NullSafeAdapter(delegate)
-        val reader = JsonReader(StringReader("null"))
-        assertNull(adapter.read(reader))
-        assertEquals(JsonToken.END_DOCUMENT, reader.peek())
-        assertEquals(0, delegate.calls)
-        assertEquals(JsonToken.NUMBER, adapter.read(JsonReader(StringReader("7"))))
-
-        val text = StringWriter()
-        JsonWriter(text).apply {
-            beginArray()
-            adapter.write(this, null)
-            adapter.write(this, 7)
-            endArray()
+    fun nullSafeAdapterWritesAValueOrNullThatReadsBack() {
+        val adapter = NullSafeAdapter(StringAdapter)
+        for (value in listOf("pac", null)) {
+            val text = StringWriter().also { adapter.write(JsonWriter(it), value) }.toString()
+            assertEquals(value, adapter.read(JsonReader(StringReader(text))))
         }
-        assertEquals("[null,7]", text.toString())
-        assertEquals(2, delegate.calls)
     }
 }

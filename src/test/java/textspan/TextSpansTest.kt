@@ -1,9 +1,13 @@
 package textspan
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
+import android.text.SpannableString
+import android.text.StaticLayout
 import android.text.TextPaint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,10 +47,18 @@ class TextSpansTest {
     }
 
     @Test
-    fun hangingIndentGivesOnlyANegativeMarginsSize() {
+    fun hangingIndentGivesOnlyANegativeMarginsSizeAndDrawsLeavingThePaintAsItWas() {
         val density = object : S0.c_2 {}
         // margin = round(width) - round(firstLineIndent + density)
         assertEquals(0, HangingIndentSpan(4f, 0f, 1f, density, 10f).getLeadingMargin(true))
-        assertEquals(3, HangingIndentSpan(12f, 0f, 1f, density, 10f).getLeadingMargin(true))
+        val span = HangingIndentSpan(12f, 0f, 1f, density, 10f)
+        assertEquals(3, span.getLeadingMargin(true))
+
+        val text = SpannableString("hanging indent").apply { setSpan(span, 0, length, 0) }
+        val paint = TextPaint().apply { alpha = 200; style = Paint.Style.STROKE }
+        StaticLayout.Builder.obtain(text, 0, text.length, paint, 100).build()
+            .draw(Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)))
+        assertEquals(200, paint.alpha)
+        assertEquals(Paint.Style.STROKE, paint.style)
     }
 }

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import functions.Function0Lambda;
 

@@ -2,7 +2,7 @@ package app.http2;
 
 import app.concurrent.TaskRunner;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import okhttp3.internal.http2.Settings;
@@ -10,8 +10,8 @@ import okhttp3.internal.http2.ErrorCode;
 
 import app.functions.Function0Lambda;
 
-import app.internal.Intrinsics;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ApplySettingsTask implements Function0Lambda {
     public final Http2Connection.SettingsReader reader;

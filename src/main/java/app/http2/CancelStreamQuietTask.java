@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;

@@ -2,7 +2,7 @@ package app.http2;
 
 import okio.BufferedSource;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;

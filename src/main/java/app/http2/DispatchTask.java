@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.result.Unit;
+import kotlin.Unit;
 import app.ui2.DownloadHelper;
 
 import com.fendara.pac.model.constants.AppConstants;

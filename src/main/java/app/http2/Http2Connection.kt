@@ -27,11 +27,19 @@ class Http2Connection(
   @JvmField var finalSize = 0L
 
   /**
-   * Closes every stream with [streamCode] and [cause], then the writer. No GOAWAY carries
-   * [connectionCode]: this connection keeps no last good stream id to send with it.
+   * Tells the peer GOAWAY with [connectionCode] (the highest stream id held as the last good one), then closes
+   * every stream with [streamCode] and [cause], then the writer.
    */
   fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
-    val toClose = synchronized(this) { streams.values.toList().also { streams.clear() } }
+    val lastGoodStreamId: Int
+    val toClose = synchronized(this) {
+      lastGoodStreamId = streams.keys.maxOrNull() ?: 0
+      streams.values.toList().also { streams.clear() }
+    }
+    try {
+      writer.goAway(lastGoodStreamId, connectionCode)
+    } catch (_: IOException) {
+    }
     for (stream in toClose) stream.close(streamCode, cause)
     try {
       writer.close()

@@ -19,5 +19,8 @@ class Http2Writer(private val writer: okhttp3.internal.http2.Http2Writer) {
   fun windowUpdate(streamId: Int, increment: Long) = writer.windowUpdate(streamId, increment)
 
   @Throws(IOException::class)
+  fun goAway(lastGoodStreamId: Int, errorCode: ErrorCode) = writer.goAway(lastGoodStreamId, errorCode, ByteArray(0))
+
+  @Throws(IOException::class)
   fun close() = writer.close()
 }

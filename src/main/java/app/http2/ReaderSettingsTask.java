@@ -1,10 +1,10 @@
 package app.http2;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0Lambda;
 
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import okhttp3.internal.http2.Settings;
 

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import com.just.agentweb.AgentWeb;
 

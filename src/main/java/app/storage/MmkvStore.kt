@@ -3,7 +3,10 @@ package app.storage
 import android.content.Context
 import android.content.SharedPreferences
 
-/** A key/value store that persists, over the app's SharedPreferences. */
+/**
+ * Stand-in for the MMKV key/value store (Tencent's MMKV, a native library, is not rebuilt): keeps MMKV's values
+ * in the app's SharedPreferences, so they persist.
+ */
 object MmkvStore {
     @JvmField
     val instance: MmkvStore = this

@@ -10,7 +10,7 @@ import app.curve.EasingKt;
 import app.curve.PolynomialEasing;
 import app.curve.ScaledEasing;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import com.fendara.pac.activity.MainActivity;
 
@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.functions.Function2Lambda;
 
-import app.internal.Intrinsics;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.math.MathUtils;
 

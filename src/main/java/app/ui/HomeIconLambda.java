@@ -8,7 +8,7 @@ import app.material.Icon;
 
 import app.runtime.Composer;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.webview.AppScreenKt;
 

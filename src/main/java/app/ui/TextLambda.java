@@ -6,7 +6,7 @@ import app.material.Text;
 
 import app.runtime.Composer;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.webview.AppScreenKt;
 

@@ -5,9 +5,9 @@ import activity.ComponentActivity;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.DownloadHelper;
 import app.request.HttpClientHolder;
-import app.result.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1Lambda;
 
 import android.util.Log;

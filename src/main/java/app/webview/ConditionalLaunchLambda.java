@@ -3,7 +3,7 @@ package app.webview;
 import widgets.ConditionalState;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.CoroutineLauncher;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.Function0Lambda;
 
 public final class ConditionalLaunchLambda implements Function0Lambda {

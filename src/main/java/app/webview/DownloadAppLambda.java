@@ -6,7 +6,7 @@ import com.fendara.pac.model.constants.AppConstants;
 
 import app.ui2.DownloadHelper;
 import activity.ComponentActivity;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.Function0Lambda;
 
 public final class DownloadAppLambda implements Function0Lambda {

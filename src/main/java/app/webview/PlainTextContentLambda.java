@@ -3,10 +3,10 @@ package app.webview;
 import widgets.Text;
 import runtime.Composer;
 import strings.StringDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableLambda3;
 import layout.ColumnScope;
-import app.result.Unit;
+import kotlin.Unit;
 
 public final class PlainTextContentLambda implements ComposableLambda3 {
     public final String text;

@@ -6,8 +6,8 @@ import widgets.Text;
 import runtime.Composer;
 import layout.ColumnScope;
 import strings.StringDecoder;
-import checks.Intrinsics;
-import app.result.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ComposableLambda3;
 
 import android.text.SpannableString;

@@ -5,7 +5,7 @@ import runtime.Composer;
 import runtime.MutableState;
 import text.StringBuilderHelper;
 import strings.StringDecoder;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.Function2Lambda;
 
 public final class UrlTextLambda implements Function2Lambda {

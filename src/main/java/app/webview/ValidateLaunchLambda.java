@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import activity.ComponentActivity;
 import launcher.CoroutineLauncher;
 import com.fendara.pac.model.vo.ValidateVo;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.Function1Lambda;
 
 public final class ValidateLaunchLambda implements Function1Lambda {

@@ -10,7 +10,7 @@ import app.request.Holder;
 import app.request.IpRequestCoroutine;
 import okhttp3.Request;
 import strings.StringDecoder;
-import app.result.Unit;
+import kotlin.Unit;
 import functions.Function1Lambda;
 import com.fendara.pac.model.vo.ValidateVo;
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import runtime.MutableState;
 import strings.StringDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1Lambda;
 
 import android.content.Context;

@@ -7,10 +7,10 @@ import functions.ComposableLambda3;
 import functions.Function0Lambda;
 import layout.ColumnScope;
 import strings.StringDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.ActionTask;
 import app.action.DelegatingAction;
-import app.result.Unit;
+import kotlin.Unit;
 
 public final class WebContentLambda implements ComposableLambda3 {
     public final MutableState urlState;

@@ -3,7 +3,7 @@ package app.webview;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.material.Icon;
-import app.result.Unit;
+import kotlin.Unit;
 import app.ui.HomeIconLambda;
 import app.ui.ScaffoldContentLambda;
 import app.ui.TextLambda;

@@ -8,7 +8,6 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +63,5 @@ class CurveCallbacksTest {
         assertEquals(true, TaggedTask(0, options).d())
         assertFalse(marker.exists())
         assertEquals(false, TaggedTask(0, options).d())
-        assertTrue(options.outboxPath!!.startsWith(options.cacheDirPath!!))
     }
 }

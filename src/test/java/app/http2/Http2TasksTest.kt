@@ -44,6 +44,7 @@ class Http2TasksTest {
     assertEquals(42L, PingTask(connection, 42L).invoke())
     assertEquals(listOf("6 1 0 0000000700000009", "6 0 0 0000000100000000"), frames())
     assertEquals(-1L, PingTask(connection, 42L).invoke())
+    assertEquals(listOf("7 0 0 0000000300000001"), frames())
     assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode)
     assertTrue(connection.streams.isEmpty())
   }

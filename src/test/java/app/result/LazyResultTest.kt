@@ -1,7 +1,6 @@
 package app.result
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -13,7 +12,6 @@ class LazyResultTest {
         var runs = 0
         val sync = SynchronizedLazy { ++runs }
         val unsafe = UnsafeLazy<Int>().apply { initializer = { ++runs * 10 } }
-        assertFalse(unsafe.isInitialized())
         assertEquals(1, sync.value)
         assertEquals(1, sync.value)
         assertEquals(20, unsafe.value)

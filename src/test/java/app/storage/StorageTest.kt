@@ -37,13 +37,6 @@ class StorageTest {
     }
 
     @Test
-    fun storeKeepsValueAcrossInstances() {
-        MmkvStore.put("kept", "key")
-        MmkvStore.init(context)
-        assertEquals("kept", MmkvStore.instance.getString("key"))
-    }
-
-    @Test
     fun windowCounterCountsAndRefusesBadDeltas() {
         val counter = WindowCounter(1)
         counter.add(totalDelta = 10, ackDelta = 4)

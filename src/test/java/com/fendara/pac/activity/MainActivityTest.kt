@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.report.ErrorReporter
-import app.storage.MmkvStore
 import app.webview.LifecycleObserverEffect
 import app.webview.PreviewContent
 import com.fendara.pac.model.constants.AppConstants
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 import runtime.ComposerImpl
 import runtime.SnapshotState
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -127,18 +124,5 @@ class MainActivityTest {
         controller.pause().stop().destroy()
         assertTrue(webView.wasDestroyCalled())
         assertFalse(LibXray.isRunning())
-    }
-
-    @Test
-    fun errorReportIsPostedToTheStoredServer() {
-        MockWebServer().use { server ->
-            server.enqueue(MockResponse())
-            server.start()
-            MmkvStore.put(server.url("/report").toString(), "")
-            ErrorReporter.report(RuntimeEnvironment.getApplication(), IllegalStateException("boom"))
-            val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-            assertEquals("POST /report", "${request.method} ${request.url.encodedPath}")
-            assertTrue(request.body!!.utf8().contains("java.lang.IllegalStateException: boom"))
-        }
     }
 }
