@@ -1,5 +1,5 @@
 // Stand-in for AndroidX activity's ComponentActivity (the AAR is not served): an Activity that is a
-// LifecycleOwner with a real LifecycleRegistry, hands device back to registered callbacks and
+// LifecycleOwner through the LifecycleRegistry stand-in, hands device back to registered callbacks and
 // delivers activity results to callbacks registered through registerForActivityResult.
 package activity;
 

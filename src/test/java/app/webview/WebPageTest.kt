@@ -2,6 +2,7 @@ package app.webview
 
 import android.app.Application
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import androidx.webkit.ProxyController
 import app.compose.ActivityContent
 import app.webview2.WebViewClientImpl
 import com.just.agentweb.AgentWeb
+import java.io.File
 import java.util.concurrent.TimeUnit
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import runtime.SnapshotState.mutableStateOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +96,11 @@ class WebPageTest {
             server.start()
             shadowOf(page()).downloadListener.onDownloadStart(server.url("/f.zip").toString(), "", "", "", 1)
             assertEquals("/f.zip", server.takeRequest(5, TimeUnit.SECONDS)!!.url.encodedPath)
+            // The download ends within this test: its completion toast shows.
+            val folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: activity.filesDir
+            val done = { ShadowToast.showedToast("\u4e0b\u8f7d\u5b8c\u6210\u76ee\u5f55\uff1a" + File(folder, "f.zip").path) }
+            repeat(500) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            assertTrue(done())
         }
     }
 }
