@@ -30,6 +30,10 @@ class DownloadCompleteListener(private val tag: String?, val activity: Activity,
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, model: Listener1Assist.Listener1Model) {
         Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (cause != EndCause.COMPLETED) {
+            Toast.makeText(activity, realCause?.message ?: cause.name, Toast.LENGTH_LONG).show()
+            return
+        }
         Toast.makeText( activity, "\u4e0b\u8f7d\u5b8c\u6210\u76ee\u5f55\uff1a"+directoryUri .getPath()+"/"+task.filename, Toast.LENGTH_LONG).show()
         try {
             Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

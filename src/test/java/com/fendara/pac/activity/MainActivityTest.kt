@@ -61,6 +61,7 @@ class MainActivityTest {
     @Test
     fun fourthBarItemOpensAboutWhoseUpdateButtonDownloadsAndBackClosesIt() {
         MockWebServer().use { server ->
+            server.enqueue(MockResponse.Builder().code(500).build())
             server.enqueue(MockResponse.Builder().body("new app").build())
             server.start()
             AppConstants.downloadAppUrl = server.url("/app.apk").toString()
@@ -81,10 +82,16 @@ class MainActivityTest {
             @Suppress("UNCHECKED_CAST")
             (preview.titleState as N.l0_2<String?>).value = "2"
             shadowOf(Looper.getMainLooper()).idle()
-            views(dialog.window!!.decorView).single { it is Button }.performClick()
+            val update = views(dialog.window!!.decorView).single { it is Button }
             val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk")
             val done = { ShadowToast.showedToast("\u4e0b\u8f7d\u5b8c\u6210\u76ee\u5f55\uff1a" + file.path) }
-            repeat(500) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            val waitFor = { shown: () -> Boolean -> repeat(500) { if (!shown()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } } }
+            // A failed download is told as failed: no completion message, no file.
+            update.performClick()
+            waitFor { ShadowToast.showedToast("HTTP 500") }
+            assertFalse(done() || file.exists())
+            update.performClick()
+            waitFor(done)
             assertEquals("new app", file.readText())
 
             dialog.onBackPressed()
