@@ -23,10 +23,10 @@ class WindowCounter(val streamId: Int) {
   ) = synchronized(this) {
     check(totalDelta >= 0L)
     check(ackDelta >= 0L)
-    total += totalDelta
-    val newTotal = total
+    val newTotal = total + totalDelta
+    check(acknowledged + ackDelta <= newTotal)
+    total = newTotal
     acknowledged += ackDelta
-    check(acknowledged <= newTotal)
   }
 
   override fun toString() =

@@ -59,14 +59,16 @@ class PushMessageListener(
       val temp = pushApi.execute().body
       val source = temp!!.source()
 
-      while (!source.exhausted()) {
-        val jsonData = source.readUtf8Line()
-        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + jsonData)
-        if (jsonData.isNullOrBlank()) continue
-        val ntfyMessage = Gson()
-          .fromJson(jsonData, NtfyMessage::class.java)
-        if (ntfyMessage.event == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-          messages.value = ntfyMessage
+      temp.use {
+        while (!source.exhausted()) {
+          val jsonData = source.readUtf8Line()
+          Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + jsonData)
+          if (jsonData.isNullOrBlank()) continue
+          val ntfyMessage = Gson()
+            .fromJson(jsonData, NtfyMessage::class.java)
+          if (ntfyMessage.event == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            messages.value = ntfyMessage
+          }
         }
       }
     } catch (e: Exception) {

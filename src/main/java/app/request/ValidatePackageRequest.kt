@@ -114,13 +114,10 @@ class ValidatePackageRequest(
         val validateResult = GsonBuilder().create()
             .fromJson(lastMessage, ValidateVo::class.java)
 
-        if (listener.isCompleted) {
-            // Another address already delivered a result
+        // The first successful response completes the shared deferred; another address may already have
+        if (!listener.complete(validateResult)) {
             return validateResult
         }
-
-        // The first successful response completes the shared deferred
-        listener.complete(validateResult)
 
         MmkvStore.put(
             validateResult.configCloud ?: context.getString(R.string.config_cloud),

@@ -124,8 +124,8 @@ public final class AboutContent implements Function3 {
                 n1_2.a(versionText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
                 x2.g_2.a(composer, androidx.compose.foundation.layout.d_2.c(gap));
                 String currentValue = (String) latestVersion.getValue();
-                // Button shown when the two version values compare unequal
-                if (currentValue != null && !Strings.isBlank(currentValue) && AppUtils.compareVersions((String) currentVersion.getValue(), (String) latestVersion.getValue()) != 0) {
+                // Button shown when the installed version is older than the latest one
+                if (currentValue != null && !Strings.isBlank(currentValue) && AppUtils.compareVersions((String) currentVersion.getValue(), (String) latestVersion.getValue()) < 0) {
                     composer.I(714941257);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -36,7 +36,7 @@ class ScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun aboutShowsTitleVersionAndUpdateButtonOnlyWhenVersionsDiffer() {
+    fun aboutShowsTitleVersionAndUpdateButtonOnlyWhenANewerVersionIsOut() {
         AppConstants.versionText = "Version 1.0"
         val latest = mutableStateOf<String?>("10")
         ActivityContent.setContent(activity, PreviewContent(activity, latest, mutableStateOf("10"), mutableStateOf(false)))
