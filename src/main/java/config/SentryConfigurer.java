@@ -3,7 +3,7 @@ package config;
 import android.os.SystemClock;
 
 import animation.FloatTransform;
-import codec.StringCodec;
+import util.StringDecoder;
 import com.fendara.pac.activity.MainApplication;
 import curve.Curves;
 import curve.DoubleCurve;
@@ -64,17 +64,17 @@ public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCu
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)
                 options;
         int i = MainApplication.state;
-        Intrinsics.checkNotNullValue(sentryAndroidOptions, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullValue(sentryAndroidOptions, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         SentryReplayOptions sessionReplay = sentryAndroidOptions.getSessionReplay();
         Double sampleRate = 1.0;
         sessionReplay.setOnErrorSampleRate(sampleRate);
         sentryAndroidOptions.getSessionReplay().setSessionSampleRate(.1);
         SentryReplayOptions sessionReplay2 = sentryAndroidOptions.getSessionReplay();
-        Intrinsics.checkNotNullExpression(sessionReplay2, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpression(sessionReplay2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         sessionReplay2.setMaskAllText(false);
         SentryReplayOptions sessionReplay3 = sentryAndroidOptions.getSessionReplay();
-        Intrinsics.checkNotNullExpression(sessionReplay3, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpression(sessionReplay3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         sessionReplay3.setMaskAllImages(false);
         sentryAndroidOptions.setTracesSampleRate(sampleRate);
     }

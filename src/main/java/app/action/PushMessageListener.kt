@@ -7,7 +7,7 @@ import com.fendara.pac.R
 import com.fendara.pac.model.constants.AppConstants
 import com.fendara.pac.model.vo.NtfyMessage
 
-import N.l0_2
+import runtime.MutableState
 
 import i.e_2
 
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 class PushMessageListener(
   private val resources: e_2,
-  private val messages: l0_2<NtfyMessage>,
+  private val messages: MutableState<NtfyMessage>,
 ) {
   suspend operator fun B_2.invoke() {
     val httpClient = OkHttpClient.Builder()

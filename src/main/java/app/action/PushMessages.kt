@@ -1,6 +1,6 @@
 package app.action
 
-import N.l0_2
+import runtime.MutableState
 import app.report.ErrorReporter
 import app.ui2.DownloadHelper
 import com.fendara.pac.model.vo.NtfyMessage
@@ -19,7 +19,7 @@ import x3.x0_2
  */
 class PushListenerEffect(
     private val activity: e_2,
-    private val messages: l0_2<NtfyMessage>,
+    private val messages: MutableState<NtfyMessage>,
     private val scope: CoroutineScope,
 ) : m3.l_2 {
     override fun k(value: Any?): Any {
@@ -35,7 +35,7 @@ class PushListenerEffect(
 }
 
 /** Shows each new push message the way the app shows its other messages: its title and text. */
-fun showPushMessage(activity: e_2, messages: l0_2<NtfyMessage>, composer: Composer) {
+fun showPushMessage(activity: e_2, messages: MutableState<NtfyMessage>, composer: Composer) {
     val message = messages.value
     if (composer.changed(message) && message != null) {
         DownloadHelper.showMessage(activity, listOfNotNull(message.title, message.message).joinToString("\n"))

@@ -6,7 +6,7 @@ import com.just.agentweb.AgentWeb;
 
 import app.functions.Function0Lambda;
 
-import app.runtime.MutableState;
+import runtime.MutableState;
 
 public final class ActionTask implements Function0Lambda {
     public final int switching_field;

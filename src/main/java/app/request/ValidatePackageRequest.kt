@@ -1,5 +1,7 @@
 package app.request
 
+import util.StringDecoder
+
 import android.util.Log
 import app.report.ErrorReporter
 import app.storage.MmkvStore
@@ -66,7 +68,7 @@ class ValidatePackageRequest(
 
         val request = Request.Builder()
             .url(url)
-            .header(D3.a_2.o(byteArrayOf(), byteArrayOf()), ValidateState.lastMessage)
+            .header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ValidateState.lastMessage)
             .method("POST", body)
             .build()
 
@@ -76,7 +78,7 @@ class ValidatePackageRequest(
                     parseValidateResponse(response)
                 }
             } catch (e: Exception) {
-                D3.a_2.logError(D3.a_2.o(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
+                StringDecoder.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
                 ErrorReporter.report(context, e)
                 null
             }
@@ -93,12 +95,12 @@ class ValidatePackageRequest(
 
         val jsonObject = JSONObject(jsonStr)
 
-        val isSuccess = jsonObject.getBoolean(D3.a_2.o(byteArrayOf(), byteArrayOf()))
+        val isSuccess = jsonObject.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         if (!isSuccess) {
 
-            val message = jsonObject.getString(D3.a_2.o(byteArrayOf(), byteArrayOf()))
-            Log.i(D3.a_2.o(byteArrayOf(), byteArrayOf()), message)
+            val message = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), message)
 
             if (ValidateState.validationErrorShown.compareAndSet(false, true)) {
                 DownloadHelper.showMessage(context, message)
@@ -107,9 +109,9 @@ class ValidatePackageRequest(
             return null
         }
 
-        val lastMessage = jsonObject.getString(D3.a_2.o(byteArrayOf(), byteArrayOf()))
+        val lastMessage = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        if (lastMessage == D3.a_2.o(byteArrayOf(), byteArrayOf())) return null
+        if (lastMessage == StringDecoder.decode(byteArrayOf(), byteArrayOf())) return null
 
         val validateResult = GsonBuilder().create()
             .fromJson(lastMessage, ValidateVo::class.java)
@@ -121,10 +123,10 @@ class ValidatePackageRequest(
 
         MmkvStore.put(
             validateResult.configCloud ?: context.getString(R.string.config_cloud),
-            D3.a_2.o(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
 
-        Log.i(D3.a_2.o(byteArrayOf(), byteArrayOf()), lastMessage)
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), lastMessage)
 
         return validateResult
 

@@ -1,5 +1,7 @@
 package app.request
 
+import util.StringDecoder
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ValidateState {
@@ -8,6 +10,6 @@ object ValidateState {
 
     init {
         // Decoded once at class initialisation; the result is not kept
-        D3.a_2.o(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 }

@@ -33,7 +33,7 @@ import app.registry.Registry;
 
 import app.collections.Iterables;
 
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 public final class CallbackAdapter implements ActivityResultCallback, Easing, Z0_2 {
     public final int switching_field;

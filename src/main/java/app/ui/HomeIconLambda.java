@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 import app.icons.IconCache;
 

@@ -8,7 +8,7 @@ import K.q1_2;
 
 import N.g1_2;
 import N.j$a_2$a;
-import N.l0_2;
+import runtime.MutableState;
 import N.x0_2;
 
 import android.text.SpannableString;
@@ -32,19 +32,19 @@ import x0.e_2$a_2$a;
 import app.storage.AppUtils;
 import app.attrs.Strings;
 import app.http2.DispatchTask;
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AboutContent implements Function3 {
 
     public final i.e_2 activity;
 
-    public final l0_2 latestVersion;
+    public final MutableState latestVersion;
 
-    public final l0_2 currentVersion;
+    public final MutableState currentVersion;
 
-    public final l0_2 showLink;
+    public final MutableState showLink;
 
-    public AboutContent(i.e_2 activity, l0_2 latestVersion, l0_2 currentVersion, l0_2 showLink) {
+    public AboutContent(i.e_2 activity, MutableState latestVersion, MutableState currentVersion, MutableState showLink) {
         this.activity = activity;
         this.latestVersion = latestVersion;
         this.currentVersion = currentVersion;

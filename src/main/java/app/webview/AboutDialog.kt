@@ -1,5 +1,7 @@
 package app.webview
 
+import runtime.MutableState
+
 import android.app.Dialog
 import android.widget.FrameLayout
 import i.e_2
@@ -25,9 +27,9 @@ private class AboutDialogHolder : RememberObserver {
 fun AboutDialog(
     drawer: ConditionalState,
     activity: e_2,
-    latestVersion: N.l0_2<String?>,
-    currentVersion: N.l0_2<String?>,
-    showLink: N.l0_2<Boolean>,
+    latestVersion: MutableState<String?>,
+    currentVersion: MutableState<String?>,
+    showLink: MutableState<Boolean>,
     composer: Composer,
 ) {
     val holder = ComposableLambda.remember(composer, ::AboutDialogHolder) as AboutDialogHolder

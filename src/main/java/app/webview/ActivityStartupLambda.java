@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui2.DownloadHelper;
 import app.request.HttpClientHolder;
 import kotlin.Unit;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1Lambda;
 

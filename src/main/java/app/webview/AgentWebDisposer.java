@@ -1,6 +1,10 @@
 package app.webview;
 
-import N.l0_2;
+import kotlin.Unit;
+
+import util.StringDecoder;
+
+import runtime.MutableState;
 
 import android.widget.FrameLayout;
 
@@ -8,16 +12,16 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebLifeCycle;
 
 public final class AgentWebDisposer implements m3.l_2 {
-    public final l0_2 agentWebState;
+    public final MutableState agentWebState;
 
-    public AgentWebDisposer(l0_2 agentWebState) {
+    public AgentWebDisposer(MutableState agentWebState) {
         this.agentWebState = agentWebState;
     }
 
     @Override
     public final Object k(Object obj) {
-        l0_2 mutableState = this.agentWebState;
-        n3.l_2.e((FrameLayout) obj, D3.a_2.o(new byte[]{}, new byte[]{}));
+        MutableState mutableState = this.agentWebState;
+        n3.l_2.e((FrameLayout) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             AgentWeb agentWeb = (AgentWeb) mutableState.getValue();
             if (agentWeb != null) {
@@ -37,6 +41,6 @@ public final class AgentWebDisposer implements m3.l_2 {
         } catch (Exception ignored) {
         }
         mutableState.setValue(null);
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

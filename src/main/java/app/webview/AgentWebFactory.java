@@ -1,6 +1,8 @@
 package app.webview;
 
-import N.l0_2;
+import util.StringDecoder;
+
+import runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -32,13 +34,13 @@ import libXray.LibXray;
 public final class AgentWebFactory implements m3.l_2 {
     public final i.e_2 activity;
     public final String url;
-    public final l0_2 urlState;
-    public final l0_2 viewState;
-    public final l0_2 agentWebState;
-    public final l0_2 tokenState;
-    public final l0_2 proxyEnabledState;
+    public final MutableState urlState;
+    public final MutableState viewState;
+    public final MutableState agentWebState;
+    public final MutableState tokenState;
+    public final MutableState proxyEnabledState;
 
-    public AgentWebFactory(i.e_2 activity, String url, l0_2 urlState, l0_2 viewState, l0_2 agentWebState, l0_2 tokenState, l0_2 proxyEnabledState) {
+    public AgentWebFactory(i.e_2 activity, String url, MutableState urlState, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState) {
         this.activity = activity;
         this.url = url;
         this.urlState = urlState;
@@ -51,32 +53,32 @@ public final class AgentWebFactory implements m3.l_2 {
     @Override
     public final Object k(Object obj) {
         Context context = (Context) obj;
-        n3.l_2.e(context, D3.a_2.o(new byte[]{}, new byte[]{}));
+        n3.l_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FrameLayout frameLayout = new FrameLayout(context);
         i.e_2 componentActivity = this.activity;
         AgentWeb.CommonBuilder builder = AgentWeb.with(componentActivity).setAgentWebParent(frameLayout, -1, new FrameLayout.LayoutParams(-1, -1)).useDefaultIndicator(-1, 3);
-        D3.a_2.o(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         AgentWeb.PreAgentWeb ready = builder.setAgentWebWebSettings(new AgentWebSettingsImpl(componentActivity)).setWebViewClient(new WebViewClientImpl((String) this.urlState.getValue())).setWebChromeClient(new WebChromeHandler((View) this.viewState.getValue(), componentActivity)).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).setAgentWebUIController(new ErrorUiController()).interceptUnkownUrl().createAgentWeb().ready();
         AgentWeb agentWeb = ready.get();
         this.agentWebState.setValue(agentWeb);
         n3.l_2.b(agentWeb);
         String token = (String) this.tokenState.getValue();
-        D3.a_2.o(new byte[]{}, new byte[]{});
-        D3.a_2.o(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String appName = componentActivity.getString(2131624028);
-        n3.l_2.d(appName, D3.a_2.o(new byte[]{}, new byte[]{}));
+        n3.l_2.d(appName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String release = Build.VERSION.RELEASE;
         String model = Build.MODEL;
         String buildDisplay = B2.D_2.f("Build/", Build.DISPLAY);
         String userAgentPrefix = G.e_2.h(new StringBuilder("Mozilla/5.0 (Linux; Android ").append(release).append(" ;").append(model).append("; "), buildDisplay, ") AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/131.0.0.0 Mobile Safari/537.36/");
         if (token == null) {
             MmkvStore mmkvStore = MmkvStore.instance;
-            String key = D3.a_2.o(new byte[]{}, new byte[]{});
+            String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             mmkvStore.getClass();
             token = MmkvStore.getString(key);
         }
-        String userAgent = F.m_2.g(v3.n_2.a0(v3.m_2.E(v3.m_2.E(userAgentPrefix + v3.m_2.E(v3.m_2.E(appName, D3.a_2.o(new byte[]{}, new byte[]{}), ""), D3.a_2.o(new byte[]{}, new byte[]{}), "") + "/" + token, "\n", ""), "\r", "")).toString(), "shieldWebView");
-        String tag = D3.a_2.o(new byte[]{}, new byte[]{});
+        String userAgent = F.m_2.g(v3.n_2.a0(v3.m_2.E(v3.m_2.E(userAgentPrefix + v3.m_2.E(v3.m_2.E(appName, StringDecoder.decode(new byte[]{}, new byte[]{}), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), "") + "/" + token, "\n", ""), "\r", "")).toString(), "shieldWebView");
+        String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         StringBuilder sb = new StringBuilder();
         sb.append(userAgent);
         Log.i(tag, sb.toString());
@@ -97,12 +99,12 @@ public final class AgentWebFactory implements m3.l_2 {
         webSettings.setUserAgentString(userAgent);
         webSettings.setDomStorageEnabled(true);
         webSettings.setNeedInitialFocus(true);
-        webSettings.setDefaultTextEncodingName(D3.a_2.o(new byte[]{}, new byte[]{}));
+        webSettings.setDefaultTextEncodingName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         webSettings.setDefaultFontSize(16);
         webSettings.setGeolocationEnabled(true);
         if (((Boolean) this.proxyEnabledState.getValue()).booleanValue()) {
             ActivityHelper.instance.getClass();
-            if (A3.g_2.r(D3.a_2.o(new byte[]{}, new byte[]{}))) {
+            if (A3.g_2.r(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 // Route WebView traffic through the configured proxy, with a direct fallback
                 ArrayList proxyRules = new ArrayList();
                 ArrayList bypassRules = new ArrayList();
@@ -111,7 +113,7 @@ public final class AgentWebFactory implements m3.l_2 {
                 proxyRules.add(proxyRule);
                 W1.a_2 directRule = new W1.a_2("direct://");
                 proxyRules.add(directRule);
-                D3.a_2.o(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!A3.g_2.r("PROXY_OVERRIDE")) {
                     throw new UnsupportedOperationException("Proxy override not supported");
                 }
@@ -145,7 +147,7 @@ public final class AgentWebFactory implements m3.l_2 {
                     proxyControllerHolder2.a.setProxyOverride(ruleArray, bypassArray, proxyExecutor, proxyCallback, false);
                 }
             } else {
-                Log.i(ActivityHelper.TAG, D3.a_2.o(new byte[]{}, new byte[]{}));
+                Log.i(ActivityHelper.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             LibXray.stopXray();

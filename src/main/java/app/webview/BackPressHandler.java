@@ -1,14 +1,16 @@
 package app.webview;
 
-import N.l0_2;
+import kotlin.Unit;
+
+import runtime.MutableState;
 
 import com.just.agentweb.AgentWeb;
 
 public final class BackPressHandler implements m3.a_2 {
     public final i.e_2 activity;
-    public final l0_2 agentWebState;
+    public final MutableState agentWebState;
 
-    public BackPressHandler(i.e_2 activity, l0_2 agentWebState) {
+    public BackPressHandler(i.e_2 activity, MutableState agentWebState) {
         this.activity = activity;
         this.agentWebState = agentWebState;
     }
@@ -20,6 +22,6 @@ public final class BackPressHandler implements m3.a_2 {
         if (agentWeb != null ? !agentWeb.back() : true) {
             this.activity.finish();
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

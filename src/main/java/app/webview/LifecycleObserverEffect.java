@@ -1,20 +1,22 @@
 package app.webview;
 
+import util.StringDecoder;
+
 import N.M_2;
-import N.l0_2;
+import runtime.MutableState;
 
 public final class LifecycleObserverEffect implements m3.l_2 {
     public final i.e_2 activity;
-    public final l0_2 stateRef;
+    public final MutableState stateRef;
 
-    public LifecycleObserverEffect(i.e_2 activity, l0_2 stateRef) {
+    public LifecycleObserverEffect(i.e_2 activity, MutableState stateRef) {
         this.activity = activity;
         this.stateRef = stateRef;
     }
 
     @Override
     public final Object k(Object obj) {
-        n3.l_2.e((M_2) obj, D3.a_2.o(new byte[]{}, new byte[]{}));
+        n3.l_2.e((M_2) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         androidx.lifecycle.o_2 lifecycle = this.activity.a;
         LifecycleWebViewObserver lifecycleWebViewObserver = new LifecycleWebViewObserver(this.stateRef);
         lifecycle.a(lifecycleWebViewObserver);

@@ -5,7 +5,7 @@ import app.ui2.XrayController;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebLifeCycle;
 import libXray.LibXray;
-import strings.StringDecoder;
+import util.StringDecoder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;

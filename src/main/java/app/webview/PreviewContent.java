@@ -1,16 +1,20 @@
 package app.webview;
 
+import kotlin.Unit;
+
+import util.StringDecoder;
+
 import K.K0_2;
 
-import N.l0_2;
+import runtime.MutableState;
 
 public final class PreviewContent implements m3.p_2 {
     public final i.e_2 activity;
-    public final l0_2 titleState;
-    public final l0_2 urlState;
-    public final l0_2 stateRef;
+    public final MutableState titleState;
+    public final MutableState urlState;
+    public final MutableState stateRef;
 
-    public PreviewContent(i.e_2 activity, l0_2 titleState, l0_2 urlState, l0_2 stateRef) {
+    public PreviewContent(i.e_2 activity, MutableState titleState, MutableState urlState, MutableState stateRef) {
         this.activity = activity;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -21,7 +25,7 @@ public final class PreviewContent implements m3.p_2 {
     public final Object h(Object obj, Object obj2) {
         N.j composer = (N.j) obj;
         int changed = (Integer) obj2;
-        D3.a_2.o(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.v(changed & 1, (changed & 3) != 2)) {
             long color = g0.q_2.c;
             Z.h_2 modifier = androidx.compose.foundation.layout.d_2.f(200, 280);
@@ -29,6 +33,6 @@ public final class PreviewContent implements m3.p_2 {
         } else {
             composer.e();
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

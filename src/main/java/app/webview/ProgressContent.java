@@ -1,16 +1,20 @@
 package app.webview;
 
+import kotlin.Unit;
+
+import util.StringDecoder;
+
 import K.w0_2;
 
-import N.l0_2;
+import runtime.MutableState;
 
 public final class ProgressContent implements m3.p_2 {
     public final boolean isDarkTheme;
-    public final l0_2 titleState;
-    public final l0_2 urlState;
+    public final MutableState titleState;
+    public final MutableState urlState;
     public final m3.a_2 content;
 
-    public ProgressContent(boolean isDarkTheme, l0_2 titleState, l0_2 urlState, m3.a_2 content) {
+    public ProgressContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, m3.a_2 content) {
         this.isDarkTheme = isDarkTheme;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -21,10 +25,10 @@ public final class ProgressContent implements m3.p_2 {
     public final Object h(Object obj, Object obj2) {
         N.j composer = (N.j) obj;
         int changed = (Integer) obj2;
-        D3.a_2.o(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.v(changed & 1, (changed & 3) != 2)) {
             composer.I(-1040029532);
-            D3.a_2.o(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (!this.isDarkTheme) {
                 composer.x();
             } else {
@@ -34,6 +38,6 @@ public final class ProgressContent implements m3.p_2 {
         } else {
             composer.e();
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.webview;
 
+import kotlin.Unit;
+
+import util.StringDecoder;
+
 import K.e0_2;
 
 import g0.Q_2;
@@ -24,12 +28,12 @@ public final class RefreshIconComposable implements m3.p_2 {
                 N.j composer = (N.j) obj;
                 ((Integer) obj2).intValue();
                 WebScreenLauncher.AppScreen(D3.a_2.P(1), composer);
-                return Y2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.j composer2 = (N.j) obj;
                 int changed = (Integer) obj2;
-                D3.a_2.o(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (composer2.v(changed & 1, (changed & 3) != 2)) {
                     // Build the Filled.Refresh icon once and cache it
                     l0.d_2 refreshIcon = I.b_2.a;
@@ -59,11 +63,11 @@ public final class RefreshIconComposable implements m3.p_2 {
                         refreshIcon = builder.b();
                         I.b_2.a = refreshIcon;
                     }
-                    e0_2.b(refreshIcon, D3.a_2.o(new byte[]{}, new byte[]{}), null, 0L, composer2, 48);
+                    e0_2.b(refreshIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, composer2, 48);
                 } else {
                     composer2.e();
                 }
-                return Y2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

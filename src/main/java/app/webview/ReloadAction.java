@@ -1,14 +1,16 @@
 package app.webview;
 
-import N.l0_2;
+import kotlin.Unit;
+
+import runtime.MutableState;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IUrlLoader;
 
 public final class ReloadAction implements m3.a_2 {
-    public final l0_2 agentWebState;
+    public final MutableState agentWebState;
 
-    public ReloadAction(l0_2 agentWebState) {
+    public ReloadAction(MutableState agentWebState) {
         this.agentWebState = agentWebState;
     }
 
@@ -21,6 +23,6 @@ public final class ReloadAction implements m3.a_2 {
                 urlLoader.reload();
             }
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,27 @@
 package app.webview;
 
+import kotlin.Unit;
+
+import util.StringDecoder;
+
 import K.d1_2;
 
-import N.l0_2;
+import runtime.MutableState;
 
 public final class ScreenContent implements m3.p_2 {
     public final boolean isDarkTheme;
-    public final l0_2 titleState;
-    public final l0_2 urlState;
+    public final MutableState titleState;
+    public final MutableState urlState;
     public final m3.a_2 onBackAction;
     public final boolean showProgress;
     public final i.e_2 activity;
-    public final l0_2 viewState;
-    public final l0_2 agentWebState;
-    public final l0_2 tokenState;
-    public final l0_2 proxyEnabledState;
-    public final l0_2 pendingUrlState;
+    public final MutableState viewState;
+    public final MutableState agentWebState;
+    public final MutableState tokenState;
+    public final MutableState proxyEnabledState;
+    public final MutableState pendingUrlState;
 
-    public ScreenContent(boolean isDarkTheme, l0_2 titleState, l0_2 urlState, m3.a_2 onBackAction, boolean showProgress, i.e_2 activity, l0_2 viewState, l0_2 agentWebState, l0_2 tokenState, l0_2 proxyEnabledState, l0_2 pendingUrlState) {
+    public ScreenContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, m3.a_2 onBackAction, boolean showProgress, i.e_2 activity, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState, MutableState pendingUrlState) {
         this.isDarkTheme = isDarkTheme;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -35,12 +39,12 @@ public final class ScreenContent implements m3.p_2 {
     public final Object h(Object obj, Object obj2) {
         N.j composer = (N.j) obj;
         int changed = (Integer) obj2;
-        D3.a_2.o(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.v(changed & 1, (changed & 3) != 2)) {
             d1_2.a(null, null, V.c_2.b(-1013738287, new ProgressContent(this.isDarkTheme, this.titleState, this.urlState, this.onBackAction), composer), null, null, 0, 0L, 0L, null, V.c_2.b(144568007, new WebContent(this.showProgress, this.titleState, this.activity, this.viewState, this.agentWebState, this.urlState, this.tokenState, this.proxyEnabledState, this.pendingUrlState), composer), composer, 805306752);
         } else {
             composer.e();
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import widgets.TextStyleKeys;
 import widgets.Text;
 import runtime.Composer;
 import layout.ColumnScope;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ComposableLambda3;

@@ -2,7 +2,7 @@ package app.webview;
 
 import widgets.Text;
 import runtime.Composer;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableLambda3;
 import layout.ColumnScope;

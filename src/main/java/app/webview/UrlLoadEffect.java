@@ -1,15 +1,17 @@
 package app.webview;
 
-import N.l0_2;
+import kotlin.Unit;
+
+import runtime.MutableState;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IUrlLoader;
 
 public final class UrlLoadEffect implements m3.a_2 {
-    public final l0_2 urlState;
-    public final l0_2 agentWebState;
+    public final MutableState urlState;
+    public final MutableState agentWebState;
 
-    public UrlLoadEffect(l0_2 urlState, l0_2 agentWebState) {
+    public UrlLoadEffect(MutableState urlState, MutableState agentWebState) {
         this.urlState = urlState;
         this.agentWebState = agentWebState;
     }
@@ -26,6 +28,6 @@ public final class UrlLoadEffect implements m3.a_2 {
                 }
             }
         }
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import widgets.Text;
 import runtime.Composer;
 import runtime.MutableState;
 import text.StringBuilderHelper;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.Unit;
 import functions.Function2Lambda;
 

@@ -9,7 +9,7 @@ import launcher.CoroutineLauncher;
 import app.request.Holder;
 import app.request.IpRequestCoroutine;
 import okhttp3.Request;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.Unit;
 import functions.Function1Lambda;
 import com.fendara.pac.model.vo.ValidateVo;

@@ -1,7 +1,7 @@
 package app.webview;
 
 import runtime.MutableState;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1Lambda;
 

@@ -3,13 +3,13 @@ package app.webview;
 import K.R0_2;
 
 import N.j$a_2$a;
-import N.l0_2;
+import runtime.MutableState;
 import N.x0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
 
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,25 +22,25 @@ import x0.e_2$a_2$a;
 
 public final class WebContent implements Function3 {
 
-    public final l0_2 url;
+    public final MutableState url;
 
     public final i.e_2 activity;
 
     public final boolean showImage;
 
-    public final l0_2 webState;
+    public final MutableState webState;
 
-    public final l0_2 viewState;
+    public final MutableState viewState;
 
-    public final l0_2 webViewState;
+    public final MutableState webViewState;
 
-    public final l0_2 pageState;
+    public final MutableState pageState;
 
-    public final l0_2 statusState;
+    public final MutableState statusState;
 
-    public final l0_2 overlayVisible;
+    public final MutableState overlayVisible;
 
-    public WebContent(boolean showImage, l0_2 url, i.e_2 activity, l0_2 webState, l0_2 viewState, l0_2 webViewState, l0_2 pageState, l0_2 statusState, l0_2 overlayVisible) {
+    public WebContent(boolean showImage, MutableState url, i.e_2 activity, MutableState webState, MutableState viewState, MutableState webViewState, MutableState pageState, MutableState statusState, MutableState overlayVisible) {
         this.showImage = showImage;
         this.url = url;
         this.activity = activity;

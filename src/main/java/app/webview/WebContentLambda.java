@@ -6,7 +6,7 @@ import runtime.MutableState;
 import functions.ComposableLambda3;
 import functions.Function0Lambda;
 import layout.ColumnScope;
-import strings.StringDecoder;
+import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.ActionTask;
 import app.action.DelegatingAction;
@@ -42,7 +42,7 @@ public final class WebContentLambda implements ComposableLambda3 {
             Composer.Companion.EmptyComposerKey companion = Composer.Companion.empty;
             // Only the first action depends on the URL state; the others are created once.
             if (changed || value == companion) {
-                value = new UrlLoadEffect((N.l0_2) mutableState, (N.l0_2) mutableState2);
+                value = new UrlLoadEffect((MutableState) mutableState, (MutableState) mutableState2);
                 composer.updateRememberedValue(value);
             }
             Function0Lambda function0Lambda = (Function0Lambda) value;
@@ -60,7 +60,7 @@ public final class WebContentLambda implements ComposableLambda3 {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object value3 = composer.rememberedValue();
             if (value3 == companion) {
-                value3 = new ReloadAction((N.l0_2) mutableState2);
+                value3 = new ReloadAction((MutableState) mutableState2);
                 composer.updateRememberedValue(value3);
             }
             WebViewHost.item(columnScope, (Function0Lambda) value3, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, i2);

@@ -7,14 +7,14 @@ import android.util.Log
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.WebView
-import app.strings.StringDecoder
+import util.StringDecoder
 import com.just.agentweb.WebChromeClient
 
 class WebChromeHandler(@JvmField val progressView: View?, @JvmField val activity: Activity) : WebChromeClient() {
 
     override fun onConsoleMessage(cm: ConsoleMessage): Boolean {
 
-        Log.i(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), cm.message())
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), cm.message())
 
         return true
     }
@@ -28,7 +28,7 @@ class WebChromeHandler(@JvmField val progressView: View?, @JvmField val activity
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
 
         val isSettingEnabled = try {
-            Settings.System.getInt(activity.contentResolver, StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf())) == 1
+            Settings.System.getInt(activity.contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf())) == 1
         } catch (err: Settings.SettingNotFoundException) {
             // Setting unavailable: fall back to the default behaviour
             true

@@ -9,7 +9,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Toast
-import app.strings.StringDecoder
+import util.StringDecoder
 import com.just.agentweb.WebViewClient
 
 class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
@@ -18,7 +18,7 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
 
         super.onReceivedError(view, request, error)
 
-        StringDecoder.reportErrorMessage(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()),
+        StringDecoder.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             "${error.description}"
         )
     }
@@ -37,25 +37,25 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
 
         val isAllowedHost = allowedHostsList.any { host -> urlString.contains(host, ignoreCase = true) }
 
-        if (!isAllowedHost && (urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()))){
+        if (!isAllowedHost && (urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()))){
 	
             return super.shouldOverrideUrlLoading(view, request)
         }
 
         try {
-            val openAppIntent = Intent(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), Uri.parse(urlString))
+            val openAppIntent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Uri.parse(urlString))
 
             view?.context?.startActivity(openAppIntent)
 
-            Log.i(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), "$urlString")
+            Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "$urlString")
 
 
             return true
         } catch (e: Exception) {
 
-            Toast.makeText(view?.context, StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(view?.context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
 
-            StringDecoder.reportErrorMessage(StringDecoder.useStringDecoderArray(byteArrayOf(), byteArrayOf()),"${e.message}")
+            StringDecoder.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),"${e.message}")
 
         }
         return true

@@ -1,5 +1,7 @@
 package com.fendara.pac.activity
 
+import runtime.MutableState
+
 import android.app.Activity
 import android.app.AppOpsManager
 import android.os.Environment
@@ -80,7 +82,7 @@ class MainActivityTest {
             val listener = field<List<Any>>(info, info.javaClass, "mOnAttachStateChangeListeners").single()
             val preview = field<PreviewContent>(field(listener, listener.javaClass, "this$0"), ComposerImpl::class.java, "content")
             @Suppress("UNCHECKED_CAST")
-            (preview.titleState as N.l0_2<String?>).value = "2"
+            (preview.titleState as MutableState<String?>).value = "2"
             shadowOf(Looper.getMainLooper()).idle()
             val update = views(dialog.window!!.decorView).single { it is Button }
             val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk")
