@@ -5,15 +5,21 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutNode {
-    public static final androidx.compose.ui.node.e_2$a CONSTRUCTOR = LayoutNode::new;
+    /** ComposeUiNode.Constructor: makes the node (its view comes later). */
+    public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
     /** The policy makes the node's view the first time it is set (Column: LinearLayout, Box: FrameLayout). */
-    public static final x0.e_2$a_2$a SET_MEASURE_POLICY = (node, policy) -> {
+    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
         if (node.view == null) node.setView(((MeasurePolicy) policy).createView(node.context));
     };
-    public static final x0.e_2$a_2$a SET_MODIFIER = (node, modifier) -> node.modifier = modifier;
+    public static final NodeSetter SET_MODIFIER = (node, modifier) -> node.modifier = modifier;
     /** Composition locals and the key hash change nothing in a view. */
-    public static final x0.e_2$a_2$a SET_NOTHING = (node, value) -> { };
+    public static final NodeSetter SET_NOTHING = (node, value) -> { };
+    /** ComposeUiNode.SetResolvedCompositionLocals and SetCompositeKeyHash: both are SET_NOTHING here. */
+    public static final NodeSetter SET_RESOLVED_COMPOSITION_LOCALS = SET_NOTHING;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_NOTHING;
 
     private View view;
     private LayoutNode parent;

@@ -2,5 +2,8 @@
 package compose;
 
 public interface Modifier {
+    /** The empty Modifier (Compose's Modifier.Companion), that chains start from. */
+    Modifier Companion = new ModifierElement("Modifier");
+
     default Modifier then(Modifier other) { return new ModifierElement("then", this, other); }
 }

@@ -3,7 +3,7 @@ package compose;
 
 import java.util.Arrays;
 
-public class ModifierElement implements Z.h_2 {
+public class ModifierElement implements Modifier {
     public final String name;
     public final Object[] args;
 

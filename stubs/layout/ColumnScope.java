@@ -2,7 +2,7 @@
 package layout;
 
 public interface ColumnScope {
-    /** The one scope object; it passes as every scope name the screens cast it to. */
-    ColumnScope INSTANCE = new z.n_2() {
+    /** The one scope object. */
+    ColumnScope INSTANCE = new ColumnScope() {
     };
 }

@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import compose.Alignment;
+import compose.MeasurePolicy;
 import compose.Modifier;
 import compose.ModifierElement;
 
 public final class Layouts {
-    public static z.m_2 columnPolicy(Alignment horizontalAlignment) {
+    public static MeasurePolicy columnPolicy(Alignment horizontalAlignment) {
         return context -> {
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -19,11 +20,21 @@ public final class Layouts {
         };
     }
 
-    public static v0.D_2 boxPolicy(Alignment alignment) { return FrameLayout::new; }
+    public static MeasurePolicy boxPolicy(Alignment alignment) { return FrameLayout::new; }
+
+    /** Compose's columnMeasurePolicy: columnPolicy. */
+    public static MeasurePolicy columnMeasurePolicy(Alignment.Horizontal horizontalAlignment, runtime.Composer composer, int changed) {
+        return columnPolicy(horizontalAlignment);
+    }
+
+    /** Compose's maybeCachedBoxMeasurePolicy: boxPolicy. */
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment);
+    }
 
     /** base followed by the named modifier element. */
-    public static Z.h_2 modifier(Modifier base, String name, Object... args) {
+    public static Modifier modifier(Modifier base, String name, Object... args) {
         ModifierElement element = new ModifierElement(name, args);
-        return base == null ? element : (Z.h_2) base.then(element);
+        return base == null ? element : base.then(element);
     }
 }

@@ -3,6 +3,6 @@ package layout;
 
 public interface PaddingValues {
     /** Scaffold's inner padding: the bar sits below the content in a LinearLayout, so no padding is needed. */
-    PaddingValues NONE = new z.H_2() {
+    PaddingValues NONE = new PaddingValues() {
     };
 }

@@ -31,6 +31,12 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return value;
     }
 
+    /** Compose's rememberSaveable: nothing is saved across process death here, so it is remember { init() }. */
+    public static Object rememberSaveable(Object[] inputs, compose.Saver saver, Function0<?> init, Composer composer, int changed,
+                                          int defaults) {
+        return remember(composer, init);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) { return invoke(layout.ColumnScope.INSTANCE, composer, changed); }
 

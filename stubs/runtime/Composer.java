@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Composer (androidx.compose.runtime): the calls the screens make on it.
-// runtime.ComposerImpl does the work; app.runtime.Composer and N.j are thin aliases of this interface.
+// runtime.ComposerImpl does the work; app.runtime.Composer is a thin alias of this interface.
 package runtime;
 
 import compose.NodeSetter;
@@ -43,9 +43,13 @@ public interface Composer {
 
     Object consume(CompositionLocal local);
 
-    final class Companion {
-        public static final EmptyComposerKey empty = new N.j$a_2$a();
+    /** Compose's updateChangedFlags (a restart lambda's changed flags): the stand-in composer keeps the flags as they are. */
+    static int updateChangedFlags(int flags) {
+        return flags;
+    }
 
+    final class Companion {
+        public static final EmptyComposerKey empty = new EmptyComposerKey();
 
         /** What rememberedValue() gives where nothing was remembered yet. */
         public static class EmptyComposerKey {

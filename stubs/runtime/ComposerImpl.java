@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerImpl implements N.j {
+public final class ComposerImpl implements app.runtime.Composer {
     private static final Object NODE_KEY = new Object();
-    private static final N.x0_2 NO_LOCALS = new N.x0_2();
+    private static final CompositionLocalMap NO_LOCALS = new CompositionLocalMap();
     /** The composition being composed on the main thread now: states it reads recompose it when they change. */
     static ComposerImpl current;
 

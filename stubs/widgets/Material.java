@@ -1,7 +1,8 @@
 // Stand-in for the Material3/foundation widgets the screens call, as ordinary Android views: Image -> ImageView,
 // Spacer -> View, Button -> Button (its content is the label), Card -> vertical LinearLayout, Scaffold -> content
 // above the bottom bar, NavigationBar -> horizontal LinearLayout, progress -> ProgressBar, AndroidView -> the
-// factory's view, made once and released through onRelease when it leaves the composition.
+// factory's view, made once and released through onRelease when it leaves the composition. The capitalised methods
+// take the framework's parameter lists as the screens call them and hand on to the lower-case ones.
 package widgets;
 
 import android.content.Context;
@@ -14,11 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.graphics.Colors;
+import compose.Modifier;
 import compose.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import layout.ColumnScope;
 import layout.PaddingValues;
+import layout.WindowInsets;
 import runtime.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -38,11 +41,20 @@ public final class Material {
         impl.endViewNode();
     }
 
+    /** Compose's Image. */
+    public static void Image(Painter painter, Modifier modifier, Object alignment, Object contentScale, float alpha, Composer composer,
+                             int changed) {
+        image(painter, composer);
+    }
+
     public static void spacer(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startViewNode("Spacer", View::new);
         impl.endViewNode();
     }
+
+    /** Compose's Spacer. */
+    public static void Spacer(Composer composer, Modifier modifier) { spacer(composer); }
 
     public static void button(Function0<?> onClick, ComposableLambda content, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -51,11 +63,29 @@ public final class Material {
         impl.endViewNode();
     }
 
+    /** Material3's Button. */
+    public static void Button(Function0<?> onClick, ComposableLambda content, Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Composer composer, int changed) {
+        button(onClick, content, composer);
+    }
+
+    /** Material3's TextButton. */
+    public static void TextButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                  Object contentPadding, ComposableLambda content, Composer composer, int changed) {
+        button(onClick, content, composer);
+    }
+
     public static void card(long color, ComposableLambda content, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startViewNode("Card", context -> linear(context, LinearLayout.VERTICAL, color));
         content.invoke(ColumnScope.INSTANCE, composer, 0);
         impl.endViewNode();
+    }
+
+    /** Material3's Surface. */
+    public static void Surface(float elevation, int changed, long color, long contentColor, Composer composer, ComposableLambda content,
+                               Modifier modifier, Object shape, Object border) {
+        card(color, content, composer);
     }
 
     public static void scaffold(ComposableLambda bottomBar, ComposableLambda content, Composer composer) {
@@ -72,6 +102,13 @@ public final class Material {
         impl.endViewNode();
     }
 
+    /** Material3's Scaffold. */
+    public static void Scaffold(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbarHost,
+                                ComposableLambda floatingActionButton, int fabPosition, long containerColor, long contentColor,
+                                Object windowInsets, ComposableLambda content, Composer composer, int changed) {
+        scaffold(bottomBar, content, composer);
+    }
+
     public static void navigationBar(long containerColor, ComposableLambda content, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startViewNode("NavigationBar", context -> linear(context, LinearLayout.HORIZONTAL, containerColor));
@@ -79,10 +116,22 @@ public final class Material {
         impl.endViewNode();
     }
 
+    /** Material3's NavigationBar. */
+    public static void NavigationBar(Modifier modifier, long containerColor, long contentColor, int tonalElevation, WindowInsets windowInsets,
+                                     ComposableLambda content, Composer composer, int changed) {
+        navigationBar(containerColor, content, composer);
+    }
+
     public static void progress(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startViewNode("Progress", ProgressBar::new);
         impl.endViewNode();
+    }
+
+    /** Material3's CircularProgressIndicator. */
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+                                                 Composer composer, int changed) {
+        progress(composer);
     }
 
     /** Remembered beside an AndroidView: hands its view to onRelease when the view leaves the composition. */
@@ -105,5 +154,16 @@ public final class Material {
         if (update != null) ((Function1<Object, ?>) update).invoke(view);
         impl.endViewNode();
         impl.endGroup();
+    }
+
+    /** Compose's AndroidView. */
+    public static void AndroidView(Function1<?, ?> factory, Modifier modifier, Function1<?, ?> update, Composer composer, int changed) {
+        androidView(factory, null, update, composer);
+    }
+
+    /** Compose's AndroidView with onRelease. */
+    public static void AndroidView(Function1<?, ?> factory, Modifier modifier, Function1<?, ?> onRelease, Function1<?, ?> update,
+                                   Composer composer, int changed, int defaults) {
+        androidView(factory, onRelease, update, composer);
     }
 }

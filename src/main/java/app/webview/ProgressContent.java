@@ -1,20 +1,32 @@
 package app.webview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.graphics.Colors;
+
+import functions.Function0Lambda;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import layout.WindowInsets;
 
 import util.StringDecoder;
 
-import K.w0_2;
-
+import runtime.ComposableLambda;
+import runtime.Composer;
 import runtime.MutableState;
 
-public final class ProgressContent implements m3.p_2 {
+import widgets.Material;
+
+public final class ProgressContent implements Function2<Object, Object, Object> {
     public final boolean isDarkTheme;
     public final MutableState titleState;
     public final MutableState urlState;
-    public final m3.a_2 content;
+    public final Function0 content;
 
-    public ProgressContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, m3.a_2 content) {
+    public ProgressContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, Function0 content) {
         this.isDarkTheme = isDarkTheme;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -22,21 +34,21 @@ public final class ProgressContent implements m3.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        N.j composer = (N.j) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (composer.v(changed & 1, (changed & 3) != 2)) {
-            composer.I(-1040029532);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.startReplaceGroup(-1040029532);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (!this.isDarkTheme) {
-                composer.x();
+                composer.endReplaceGroup();
             } else {
-                w0_2.a(androidx.compose.foundation.layout.d_2.c(60), g0.q_2.c, 0L, 0, new z.v_2(0), V.c_2.b(-1633409333, new WebContentLambda(this.titleState, this.urlState, this.content), composer), composer, 199734);
-                composer.x();
+                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.titleState, this.urlState, (Function0Lambda) this.content), composer), composer, 199734);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

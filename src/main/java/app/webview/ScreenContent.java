@@ -1,27 +1,33 @@
 package app.webview;
 
+import activity.ComponentActivity;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import util.StringDecoder;
 
-import K.d1_2;
-
+import runtime.ComposableLambda;
+import runtime.Composer;
 import runtime.MutableState;
 
-public final class ScreenContent implements m3.p_2 {
+import widgets.Material;
+
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final boolean isDarkTheme;
     public final MutableState titleState;
     public final MutableState urlState;
-    public final m3.a_2 onBackAction;
+    public final Function0 onBackAction;
     public final boolean showProgress;
-    public final i.e_2 activity;
+    public final ComponentActivity activity;
     public final MutableState viewState;
     public final MutableState agentWebState;
     public final MutableState tokenState;
     public final MutableState proxyEnabledState;
     public final MutableState pendingUrlState;
 
-    public ScreenContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, m3.a_2 onBackAction, boolean showProgress, i.e_2 activity, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState, MutableState pendingUrlState) {
+    public ScreenContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, Function0 onBackAction, boolean showProgress, ComponentActivity activity, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState, MutableState pendingUrlState) {
         this.isDarkTheme = isDarkTheme;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -36,15 +42,20 @@ public final class ScreenContent implements m3.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        N.j composer = (N.j) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (composer.v(changed & 1, (changed & 3) != 2)) {
-            d1_2.a(null, null, V.c_2.b(-1013738287, new ProgressContent(this.isDarkTheme, this.titleState, this.urlState, this.onBackAction), composer), null, null, 0, 0L, 0L, null, V.c_2.b(144568007, new WebContent(this.showProgress, this.titleState, this.activity, this.viewState, this.agentWebState, this.urlState, this.tokenState, this.proxyEnabledState, this.pendingUrlState), composer), composer, 805306752);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Material.Scaffold(null, null, ComposableLambda.remember(-1013738287, new ProgressContent(this.isDarkTheme, this.titleState, this.urlState, this.onBackAction), composer), null, null, 0, 0L, 0L, null, ComposableLambda.remember(144568007, new WebContent(this.showProgress, this.titleState, this.activity, this.viewState, this.agentWebState, this.urlState, this.tokenState, this.proxyEnabledState, this.pendingUrlState), composer), composer, 805306752);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The old short name of invoke(composer, changed), kept while AppScreen.kt calls it so. */
+    public final Object h(Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 }

@@ -1,30 +1,44 @@
 package app.webview;
 
-import K.R0_2;
-
-import N.j$a_2$a;
+import runtime.Composer;
+import runtime.Composer.Companion.EmptyComposerKey;
+import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import N.x0_2;
 
+import activity.ComponentActivity;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import compose.Alignment;
+import compose.ComposedModifier;
+import compose.LayoutNode;
+import compose.MeasurePolicy;
+import compose.Modifier;
+import compose.NodeSetter;
+import compose.Painter;
+import compose.Updater;
+
+import layout.Layouts;
+import layout.PaddingValues;
 
 import util.StringDecoder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import v.Q_2;
-
-import x0.e_2$a_2$a;
+import widgets.Material;
 
 public final class WebContent implements Function3 {
 
     public final MutableState url;
 
-    public final i.e_2 activity;
+    public final ComponentActivity activity;
 
     public final boolean showImage;
 
@@ -40,7 +54,7 @@ public final class WebContent implements Function3 {
 
     public final MutableState overlayVisible;
 
-    public WebContent(boolean showImage, MutableState url, i.e_2 activity, MutableState webState, MutableState viewState, MutableState webViewState, MutableState pageState, MutableState statusState, MutableState overlayVisible) {
+    public WebContent(boolean showImage, MutableState url, ComponentActivity activity, MutableState webState, MutableState viewState, MutableState webViewState, MutableState pageState, MutableState statusState, MutableState overlayVisible) {
         this.showImage = showImage;
         this.url = url;
         this.activity = activity;
@@ -54,106 +68,105 @@ public final class WebContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        z.H_2 innerPadding = (z.H_2) receiver;
-        N.j composer = (N.j) composerArg;
+        PaddingValues innerPadding = (PaddingValues) receiver;
+        Composer composer = (Composer) composerArg;
         int n = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(innerPadding, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if ((n & 6) == 0) {
-            n |= composer.H(innerPadding) ? 4 : 2;
+            n |= composer.changed(innerPadding) ? 4 : 2;
         }
-        if (composer.v(n & 1, (n & 19) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            Z.h_2 modifier = androidx.compose.foundation.layout.c_2.c(fillMaxSize, innerPadding);
+        if (composer.shouldExecute(n & 1, (n & 19) != 18)) {
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            v0.D_2 boxMeasurePolicy = z.e_2.d(Z.c_2.a_2.a, false);
+            MeasurePolicy boxMeasurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            int compoundHash = composer.B();
-            x0_2 localMap = composer.p();
-            Z.h_2 modifiedElement = Z.g_2.b(composer, modifier);
-            x0.e_2.p.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_4;
+            int compoundHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifiedElement = ComposedModifier.materializeModifier(composer, modifier);
+            Function0<LayoutNode> nodeConstructor = LayoutNode.CONSTRUCTOR;
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (composer.G() != null) {
+            if (composer.getApplier() != null) {
                 // Emit the box node and apply its measure policy, locals, key hash and modifier
-                composer.z();
-                if (composer.o()) {
-                    composer.s(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.t();
+                    composer.useNode();
                 }
-                G2.c_2.C(composer, boxMeasurePolicy, x0.e_2.a_2.e);
-                G2.c_2.C(composer, localMap, x0.e_2.a_2.d_4);
-                e_2$a_2$a setCompoundHash = x0.e_2.a_2.f;
-                if (composer.o() || !Intrinsics.areEqual(composer.f(), compoundHash)) {
-                    composer.y(compoundHash);
-                    composer.m(compoundHash, setCompoundHash);
+                Updater.set(composer, boxMeasurePolicy, LayoutNode.SET_MEASURE_POLICY);
+                Updater.set(composer, localMap, LayoutNode.SET_RESOLVED_COMPOSITION_LOCALS);
+                NodeSetter setCompoundHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
+                    composer.updateRememberedValue(compoundHash);
+                    composer.apply(compoundHash, setCompoundHash);
                 }
-                G2.c_2.C(composer, modifiedElement, x0.e_2.a_2.c_4);
+                Updater.set(composer, modifiedElement, LayoutNode.SET_MODIFIER);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String pageUrl = (String) url.getValue();
-                j$a_2$a empty = N.j.a_2.a;
+                EmptyComposerKey empty = Composer.Companion.empty;
                 if (pageUrl == null) {
-                    composer.I(-517352676);
-                    composer.x();
+                    composer.startReplaceGroup(-517352676);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-517352675);
+                    composer.startReplaceGroup(-517352675);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    boolean factoryChanged = composer.l(activity) | composer.H(pageUrl);
-                    Object rememberedFactory = composer.f();
+                    boolean factoryChanged = composer.changed(activity) | composer.changed(pageUrl);
+                    Object rememberedFactory = composer.rememberedValue();
                     if (factoryChanged || rememberedFactory == empty) {
-                        AgentWebFactory created = new AgentWebFactory(activity, pageUrl, webState, viewState, webViewState, pageState, statusState);
-                        composer.y(created);
+                        AgentWebFactory created = new AgentWebFactory((i.e_2) activity, pageUrl, webState, viewState, webViewState, pageState, statusState);
+                        composer.updateRememberedValue(created);
                         rememberedFactory = created;
                     }
                     Function1 factory = (Function1) rememberedFactory;
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Object rememberedDisposer = composer.f();
+                    Object rememberedDisposer = composer.rememberedValue();
                     if (rememberedDisposer == empty) {
                         rememberedDisposer = new AgentWebDisposer(webViewState);
-                        composer.y(rememberedDisposer);
+                        composer.updateRememberedValue(rememberedDisposer);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, (Function1) rememberedDisposer, null, composer, 3120, 20);
-                    composer.x();
+                    Material.AndroidView(factory, fillMaxSize, (Function1) rememberedDisposer, null, composer, 3120, 20);
+                    composer.endReplaceGroup();
                 }
                 // Overlay drawn above the web content while the flag is set
                 if ((Boolean) overlayVisible.getValue()) {
-                    composer.I(-517272106);
-                    androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                    composer.startReplaceGroup(-517272106);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showImage) {
-                        composer.I(-517232922);
+                        composer.startReplaceGroup(-517232922);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Z.h_2 iconModifier = boxScope.a();
+                        Modifier iconModifier = boxScope.align();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Object viewBlock = composer.f();
+                        Object viewBlock = composer.rememberedValue();
                         if (viewBlock == empty) {
                             viewBlock = new ViewFactoryLambda(viewState);
-                            composer.y(viewBlock);
+                            composer.updateRememberedValue(viewBlock);
                         }
-                        androidx.compose.ui.viewinterop.a_2.a((Function1) viewBlock, iconModifier, null, composer, 6);
-                        Q_2.a(C0.b_2.a(2131165340, composer), androidx.compose.foundation.layout.d_2.b(boxScope.a(), 0.6F), null, null,
+                        Material.AndroidView((Function1) viewBlock, iconModifier, null, composer, 6);
+                        Material.Image(Painter.painterResource(2131165340, composer), SizeKt.fillMaxWidth(boxScope.align(), 0.6F), null, null,
                                 0.0F, composer, 48);
-                        composer.x();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-516655702);
+                        composer.startReplaceGroup(-516655702);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        R0_2.a(boxScope.a(), 0L, 0.0F, 0L, 0, composer, 0);
-                        composer.x();
+                        Material.CircularProgressIndicator(boxScope.align(), 0L, 0.0F, 0L, 0, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.I(-532961547);
+                    composer.startReplaceGroup(-532961547);
                 }
-                composer.x();
-                composer.F();
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 StringDecoder.throwError();
                 throw null;
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
