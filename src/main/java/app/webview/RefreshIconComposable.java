@@ -41,10 +41,10 @@ public final class RefreshIconComposable implements Function2<Object, Object, Ob
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Build the Filled.Refresh icon once and cache it
                     ImageVector refreshIcon = Icons.refreshIcon;
                     if (refreshIcon == null) {
@@ -72,9 +72,9 @@ public final class RefreshIconComposable implements Function2<Object, Object, Ob
                         refreshIcon = builder.build();
                         Icons.refreshIcon = refreshIcon;
                     }
-                    Icon.Icon(refreshIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, composer2, 48);
+                    Icon.Icon(refreshIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, composer, 48);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

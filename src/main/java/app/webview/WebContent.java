@@ -70,13 +70,13 @@ public final class WebContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         PaddingValues innerPadding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
-        int n = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(innerPadding, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if ((n & 6) == 0) {
-            n |= composer.changed(innerPadding) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        if (composer.shouldExecute(n & 1, (n & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
             StringDecoder.decode(new byte[]{}, new byte[]{});
