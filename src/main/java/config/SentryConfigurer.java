@@ -8,23 +8,28 @@ import com.fendara.pac.activity.MainApplication;
 import curve.Curves;
 import curve.DoubleCurve;
 import internal.IntChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.DataCategory;
+import io.sentry.Sentry;
 import io.sentry.SentryOptions;
 import io.sentry.SentryReplayOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.clientreport.ClientReportKeys;
 import io.sentry.clientreport.DiscardReason;
-import io.sentry.d2_2;
-import io.sentry.i1_2;
+import io.sentry.SentryUUID;
+import io.sentry.transport.ICurrentDateProvider;
+import io.sentry.util.LazyEvaluator;
+import io.sentry.util.Random;
+import io.sentry.util.SentryRandom;
+import io.sentry.util.UUIDStringUtilsInternals;
 
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Sentry options setup and several small callbacks selected by kind. */
-public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCurve, io.sentry.util.f_2.a_2, io.sentry.transport.e_2, FloatTransform {
+public final class SentryConfigurer implements FloatFunction, Sentry.OptionsConfiguration<SentryOptions>, DoubleCurve, LazyEvaluator.Evaluator<Object>, ICurrentDateProvider, FloatTransform {
     public final int kind;
 
     public SentryConfigurer(int kind) {
@@ -55,55 +60,53 @@ public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCu
     }
 
     @Override
-    public float identity(float f) {
-        return f;
+    public float identity(float value) {
+        return value;
     }
 
     @Override
-    public void b(SentryOptions options) {
+    public void configure(SentryOptions options) {
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)
                 options;
         int i = MainApplication.state;
-        Intrinsics.checkNotNullValue(sentryAndroidOptions, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(sentryAndroidOptions, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         SentryReplayOptions sessionReplay = sentryAndroidOptions.getSessionReplay();
         Double sampleRate = 1.0;
         sessionReplay.setOnErrorSampleRate(sampleRate);
         sentryAndroidOptions.getSessionReplay().setSessionSampleRate(.1);
         SentryReplayOptions sessionReplay2 = sentryAndroidOptions.getSessionReplay();
-        Intrinsics.checkNotNullExpression(sessionReplay2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(sessionReplay2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         sessionReplay2.setMaskAllText(false);
         SentryReplayOptions sessionReplay3 = sentryAndroidOptions.getSessionReplay();
-        Intrinsics.checkNotNullExpression(sessionReplay3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(sessionReplay3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         sessionReplay3.setMaskAllImages(false);
         sentryAndroidOptions.setTracesSampleRate(sampleRate);
     }
 
     @Override
-    public long c() {
+    public long getCurrentTimeMillis() {
         return SystemClock.uptimeMillis();
     }
 
     @Override
-    public double applyCurve(double d) {
+    public double applyCurve(double value) {
         switch (this.kind) {
             case 4: {
-                float[] points = Curves.DEFAULT_POINTS;
-                return Curves.transfer(Curves.PRIMARY_PARAMETERS, d);
+                return Curves.transfer(Curves.PRIMARY_PARAMETERS, value);
             }
             default:
-                double d2 = (double) d;
-                return d2;
+                return value;
         }
     }
 
     @Override
-    public Object d() {
+    public Object evaluate() {
         switch (this.kind) {
             case 6: {
-                io.sentry.util.j random = io.sentry.util.k_2.a();
+                Random random = SentryRandom.current();
                 byte[] bytes = new byte[8];
-                random.b(bytes);
+                random.nextBytes(bytes);
                 // version nibble 4, as in a random UUID
                 bytes[6] &= 0x0f;
                 bytes[6] |= 0x40;
@@ -112,11 +115,11 @@ public final class SentryConfigurer implements FloatFunction, i1_2.a_2, DoubleCu
                     value = value << 8 | bytes[i] & 0xff;
                 }
                 char[] chars = new char[16];
-                io.sentry.util.o_2.a(chars, value);
+                UUIDStringUtilsInternals.fillMostSignificantBits(chars, value);
                 return new String(chars);
             }
             default:
-                return d2_2.a();
+                return SentryUUID.generateSentryId();
             case 8: {
                 ConcurrentHashMap<Object, AtomicLong> map = new ConcurrentHashMap<>();
                 for (DiscardReason reason : DiscardReason.values()) {

@@ -7,12 +7,14 @@ import curve.DoubleCurve;
 import tasks.Task;
 import values.LongValue;
 
+import io.sentry.Sentry;
 import io.sentry.SentryOptions;
+import io.sentry.android.core.AndroidThreadChecker;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.android.core.V_2;
-import io.sentry.i1_2;
+import io.sentry.android.core.util.AndroidLazyEvaluator;
+import io.sentry.util.thread.IThreadChecker;
 
-public final class SentryBootstrap implements Task.Dispatcher, DoubleCurve, io.sentry.android.core.util.a_2.a_3, i1_2.a_2 {
+public final class SentryBootstrap implements Task.Dispatcher, DoubleCurve, AndroidLazyEvaluator.AndroidEvaluator<Object>, Sentry.OptionsConfiguration<SentryOptions> {
     public static int hashWithString(int hash, String text, int multiplier) {
         return (text.hashCode() + hash) * multiplier;
     }
@@ -35,7 +37,7 @@ public final class SentryBootstrap implements Task.Dispatcher, DoubleCurve, io.s
     }
 
     @Override
-    public Object a(Context context) {
+    public Object evaluate(Context context) {
         try {
             android.content.pm.ApplicationInfo applicationInfo =
                     context.getPackageManager()
@@ -48,11 +50,11 @@ public final class SentryBootstrap implements Task.Dispatcher, DoubleCurve, io.s
     }
 
     @Override
-    public void b(SentryOptions options) {
+    public void configure(SentryOptions options) {
         SentryAndroidOptions sentryAndroidOptions =
                 (SentryAndroidOptions) options;
-        io.sentry.util.a_2 threadController =
-                V_2.b;
+        IThreadChecker threadController =
+                AndroidThreadChecker.getInstance();
     }
 
     @Override
@@ -63,7 +65,6 @@ public final class SentryBootstrap implements Task.Dispatcher, DoubleCurve, io.s
 
     @Override
     public double applyCurve(double progress) {
-        float[] keyframes = Curves.DEFAULT_POINTS;
         return Curves.response(Curves.SECONDARY_PARAMETERS, progress);
     }
 }

@@ -1,14 +1,20 @@
 package app.curve;
 
-import io.sentry.Q_2;
-import io.sentry.S1_2;
-import io.sentry.Z0_2;
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryOptions;
+import io.sentry.SentryOptionsInternals;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
+import io.sentry.android.replay.capture.BaseCaptureStrategy;
+import io.sentry.android.replay.capture.SessionCaptureStrategy;
+import io.sentry.util.LazyEvaluator;
 
-import n3.Intrinsics;
-import n3.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
-public final class ReplayAction implements TransferFunction, io.sentry.util.f_2.a_2, Z0_2 {
-   // Selects which behaviour c() performs.
+public final class ReplayAction implements TransferFunction, LazyEvaluator.Evaluator<Object>, ScopeCallback {
+   // Selects which behaviour run() performs.
    public final int kind;
    public final Object target;
 
@@ -18,38 +24,39 @@ public final class ReplayAction implements TransferFunction, io.sentry.util.f_2.
    }
 
    @Override
-   public void c(Q_2 scope) {
+   public void run(IScope scope) {
       Object target = this.target;
-      // Kind 2 needs a gestures d_2 target, kind 3 an x_2, and every other kind an o_2.
+      // Kind 2 needs a SentryGestureListener target, kind 3 an ObjectRef, and every other kind a
+      // SessionCaptureStrategy.
       switch(this.kind) {
          case 2:
-            scope.v(new io.sentry.android.core.internal.gestures.c_2((io.sentry.android.core.internal.gestures.d_2)target, scope));
+            scope.withTransaction(new SentryGestureListener.ClearScopeCallback((SentryGestureListener)target, scope));
             return;
          case 3:
-            x_2 holder = (x_2)target;
-            Intrinsics.e(scope, "it");
-            String current = scope.u();
+            ObjectRef holder = (ObjectRef)target;
+            Intrinsics.checkNotNullParameter(scope, "it");
+            String current = scope.getScreen();
             Object result;
             if (current != null) {
-               result = v3.n_2.Z(current);
+               result = StringsKt.substringAfterLast(current, '.', current);
             } else {
                result = null;
             }
 
-            // holder.a becomes null when scope.u() is null.
-            holder.a = result;
+            // holder.element becomes null when scope.getScreen() is null.
+            holder.element = result;
             return;
          default:
-            io.sentry.android.replay.capture.a_2 strategy = (io.sentry.android.replay.capture.o_2)target;
-            Intrinsics.e(strategy, "this$0");
-            Intrinsics.e(scope, "it");
-            scope.m(strategy.i());
+            BaseCaptureStrategy strategy = (SessionCaptureStrategy)target;
+            Intrinsics.checkNotNullParameter(strategy, "this$0");
+            Intrinsics.checkNotNullParameter(scope, "it");
+            scope.setReplayId(strategy.getCurrentReplayId());
       }
    }
 
    @Override
-   public Object d() {
-      return S1_2.c((S1_2)this.target);
+   public Object evaluate() {
+      return SentryOptionsInternals.serializer((SentryOptions)this.target);
    }
 
    @Override

@@ -1,22 +1,27 @@
 package app.curve;
 
-import io.sentry.Q_2;
-import io.sentry.S1_2;
-import io.sentry.Z0_2;
-import io.sentry.android.core.M_2;
-import io.sentry.e2_2;
+import androidx.fragment.app.Fragment;
+
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryOptions;
+import io.sentry.SentryOptionsInternals;
+import io.sentry.Session;
+import io.sentry.android.core.LifecycleWatcher;
+import io.sentry.android.fragment.SentryFragmentLifecycleCallbacks;
+import io.sentry.util.LazyEvaluator;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the c() branch. The target's runtime type must match that branch, and d() and
- * evaluate() each cast it to their own type.
+ * kind picks the run() branch. The target's runtime type must match that branch, and evaluate()
+ * and evaluate(value) each cast it to their own type.
  */
-public final class ScopedCallback implements TransferFunction, io.sentry.util.f_2.a_2, Z0_2 {
-   // Selects which behaviour c() performs.
+public final class ScopedCallback implements TransferFunction, LazyEvaluator.Evaluator<Object>, ScopeCallback {
+   // Selects which behaviour run() performs.
    public final int kind;
    public final Object target;
 
@@ -26,19 +31,19 @@ public final class ScopedCallback implements TransferFunction, io.sentry.util.f_
    }
 
    @Override
-   public void c(Q_2 scope) {
+   public void run(IScope scope) {
       Object target = this.target;
       switch(this.kind) {
-         // Kind 3 needs an M_2 target. Zero in its counter means unset, so the timestamp is stored
-         // at most once unless the counter is reset to 0.
+         // Kind 3 needs a LifecycleWatcher target. Zero in its counter means unset, so the timestamp
+         // is stored at most once unless the counter is reset to 0.
          case 3:
-            AtomicLong stamp = ((M_2)target).a;
+            AtomicLong stamp = ((LifecycleWatcher)target).lastUpdatedSession;
             // Only record the time once.
             if (stamp.get() == 0L) {
-               e2_2 current = scope.z();
+               Session current = scope.getSession();
                if (current != null) {
-                  Date timestamp = current.a;
-                  Object date = null;
+                  Date timestamp = current.getStarted();
+                  Date date = null;
                   Date copy;
                   if (timestamp == null) {
                      copy = null;
@@ -49,12 +54,12 @@ public final class ScopedCallback implements TransferFunction, io.sentry.util.f_
                   // copy is non-null only when timestamp is, so date is never null at the set
                   // below.
                   if (copy != null) {
-                     stamp = ((M_2)target).a;
+                     stamp = ((LifecycleWatcher)target).lastUpdatedSession;
                      if (timestamp != null) {
                         date = (Date)timestamp.clone();
                      }
 
-                     stamp.set(((Date)date).getTime());
+                     stamp.set(date.getTime());
                      return;
                   }
                }
@@ -63,22 +68,22 @@ public final class ScopedCallback implements TransferFunction, io.sentry.util.f_
          // Any kind but 3. getCanonicalName() is null for anonymous and local classes, hence the
          // simple-name fallback.
          default:
-            Intrinsics.e((androidx.fragment.app.p_2)target, "$fragment");
-            Intrinsics.e(scope, "it");
-            String canonicalName = ((androidx.fragment.app.p_2)target).getClass().getCanonicalName();
-            Object name = canonicalName;
+            Intrinsics.checkNotNullParameter((Fragment)target, "$fragment");
+            Intrinsics.checkNotNullParameter(scope, "it");
+            String canonicalName = ((Fragment)target).getClass().getCanonicalName();
+            String name = canonicalName;
             if (canonicalName == null) {
-               name = ((androidx.fragment.app.p_2)target).getClass().getSimpleName();
+               name = ((Fragment)target).getClass().getSimpleName();
             }
 
-            scope.I((String)name);
+            scope.setScreen(name);
       }
 
    }
 
    @Override
-   public Object d() {
-      return S1_2.b((S1_2)this.target);
+   public Object evaluate() {
+      return SentryOptionsInternals.envelopeReader((SentryOptions)this.target);
    }
 
    @Override
@@ -87,9 +92,9 @@ public final class ScopedCallback implements TransferFunction, io.sentry.util.f_
    }
 
    /**
-    * owner is not kept. Kind 4 routes c() to the default branch.
+    * owner is not kept. Kind 4 routes run() to the default branch.
     */
-   public ScopedCallback(io.sentry.android.fragment.b_2 owner, androidx.fragment.app.p_2 fragment) {
+   public ScopedCallback(SentryFragmentLifecycleCallbacks owner, Fragment fragment) {
       this.kind = 4;
       this.target = fragment;
    }

@@ -1,15 +1,19 @@
 package app.curve;
 
-import io.sentry.Q_2;
-import io.sentry.Z0_2;
+import app.math.MathUtils;
+
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
+import io.sentry.cache.CacheStrategyInternals;
 import io.sentry.j0_2;
 import io.sentry.k0_2;
+import io.sentry.util.LazyEvaluator;
 
 /**
  * Each interface method casts source to a different type. An instance therefore serves only the
  * method matching what it was built with, and the others throw ClassCastException.
  */
-public final class TaggedCallback implements TransferFunction, j0_2.b_2, Z0_2, io.sentry.util.f_2.a_2 {
+public final class TaggedCallback implements TransferFunction, j0_2.b_2, ScopeCallback, LazyEvaluator.Evaluator<Object> {
    // Selects which behaviour evaluate() performs.
    public final int kind;
    public final Object source;
@@ -20,13 +24,13 @@ public final class TaggedCallback implements TransferFunction, j0_2.b_2, Z0_2, i
    }
 
    @Override
-   public void c(Q_2 scope) {
-      scope.I((String)this.source);
+   public void run(IScope scope) {
+      scope.setScreen((String)this.source);
    }
 
    @Override
-   public Object d() {
-      return ((io.sentry.cache.a_2)this.source).a.getSerializer();
+   public Object evaluate() {
+      return ((CacheStrategyInternals)this.source).options.getSerializer();
    }
 
    @Override
@@ -36,7 +40,7 @@ public final class TaggedCallback implements TransferFunction, j0_2.b_2, Z0_2, i
       switch(this.kind) {
          case 0:
             ClampedCurve clamped = (ClampedCurve)source;
-            return s3.h_2.Q(clamped.curve.evaluate(value), clamped.min, clamped.max);
+            return MathUtils.clamp(clamped.curve.evaluate(value), clamped.min, clamped.max);
          default:
             // At value == threshold the power branch is taken. Example: scale 1, offset 0,
             // exponent 2, bias 0 and threshold 0.5 give 0.25 at 0.5. A negative base with a

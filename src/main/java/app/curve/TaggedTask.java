@@ -1,33 +1,38 @@
 package app.curve;
 
-import io.openinstall.sdk.G_2;
-import io.sentry.M1_2;
-import io.sentry.Q_2;
-import io.sentry.R0_2;
-import io.sentry.S1_2;
-import io.sentry.X0_2;
-import io.sentry.Z0_2;
-import io.sentry.a2_2;
+import io.sentry.CompositePerformanceCollector;
+import io.sentry.IScope;
+import io.sentry.ITransaction;
+import io.sentry.PropagationContext;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.SentryTracerInternals;
+import io.sentry.Span;
+import io.sentry.SpanFinishedCallback;
+import io.sentry.TransactionOptions;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.b0_2;
-import io.sentry.b2_2;
-import io.sentry.f2_2;
-import io.sentry.h2_2;
-import io.sentry.r2_2;
-import io.sentry.s2_2;
+import io.sentry.android.replay.capture.BaseCaptureStrategy;
+import io.sentry.android.replay.capture.BufferCaptureStrategy;
+import io.sentry.android.replay.capture.PersistableAtomicNullable;
+import io.sentry.android.replay.util.ExecutorsKt;
+import io.sentry.util.LazyEvaluator;
 
 import java.io.File;
 import java.util.ListIterator;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
- * kind only steers c(). Each method casts target to its own type, so only the method matching the
- * constructed target works.
+ * kind only steers run(). Each method casts target to its own type, so only the method matching
+ * the constructed target works.
  */
-public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry.util.f_2.a_2, X0_2.a_2 {
-   // Selects which behaviour c() performs.
+public final class TaggedTask implements TransferFunction, SpanFinishedCallback, ScopeCallback, LazyEvaluator.Evaluator<Object>, Scope.IWithPropagationContext {
+   // Selects which behaviour run() performs.
    public final int kind;
    public final Object target;
 
@@ -37,88 +42,88 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
    }
 
    @Override
-   public void a(R0_2 value) {
-      ((Q_2)this.target).M(new R0_2());
+   public void accept(PropagationContext value) {
+      ((IScope)this.target).setPropagationContext(new PropagationContext());
    }
 
    @Override
-   public void b(f2_2 finished) {
+   public void execute(Span finished) {
       // The listener is told before any completion check, so it runs even when this call returns
       // early.
-      b2_2 owner = (b2_2)this.target;
-      s2_2 listener = owner.q;
+      SentryTracerInternals owner = (SentryTracerInternals)this.target;
+      CompositePerformanceCollector listener = owner.compositePerformanceCollector;
       if (listener != null) {
-         listener.c(finished);
+         listener.onSpanFinished(finished);
       }
 
-      b2_2.b_2 state = owner.f;
-      r2_2 settings = owner.r;
-      // state.a is consulted only when settings.g is null.
-      if (settings.g != null) {
-         if (settings.f) {
-            // With an empty child list the loop ends at once and owner.o() runs.
-            ListIterator iterator = owner.c.listIterator();
+      SentryTracerInternals.FinishStatus state = owner.finishStatus;
+      TransactionOptions settings = owner.transactionOptions;
+      // state.isFinishing is consulted only when the idle timeout is null.
+      if (settings.getIdleTimeout() != null) {
+         if (settings.isWaitForChildren()) {
+            // With an empty child list the loop ends at once and owner.scheduleFinish() runs.
+            ListIterator<Span> iterator = owner.children.listIterator();
 
             while(true) {
                if (!iterator.hasNext()) {
                   break;
                }
 
-               f2_2 child = (f2_2)iterator.next();
+               Span child = iterator.next();
                // Wait until every child is done.
-               if (!child.g && child.b == null) {
+               if (!child.isFinished() && child.getFinishDate() == null) {
                   return;
                }
             }
          }
 
-         owner.o();
-      } else if (state.a) {
-         owner.v(state.b, null);
+         owner.scheduleFinish();
+      } else if (state.isFinishing) {
+         owner.finish(state.spanStatus, null);
       }
 
    }
 
    @Override
-   public void c(Q_2 scope) {
+   public void run(IScope scope) {
       Object target = this.target;
       switch(this.kind) {
          case 2:
-            scope.v(new a2_2(1, (b0_2)target, scope));
+            scope.withTransaction(new ActivityLifecycleIntegration.ApplyScopeCallback(1, (ITransaction)target, scope));
             return;
          default:
-            // The default branch needs a u_2 target.
-            io.sentry.android.replay.capture.a_2 strategy = (io.sentry.android.replay.capture.u_2)target;
-            Intrinsics.e(scope, "it");
-            scope.m(strategy.i());
-            String current = scope.u();
+            // The default branch needs a BufferCaptureStrategy target.
+            BaseCaptureStrategy strategy = (BufferCaptureStrategy)target;
+            Intrinsics.checkNotNullParameter(scope, "it");
+            scope.setReplayId(strategy.getCurrentReplayId());
+            String current = scope.getScreen();
             String value;
             if (current != null) {
-               value = v3.n_2.Z(current);
+               value = StringsKt.substringAfterLast(current, '.', current);
             } else {
                value = null;
             }
 
-            io.sentry.android.replay.capture.k_2 holder = strategy.l;
-            t3.e_2<Object> property = io.sentry.android.replay.capture.a_2.q[2];
-            Intrinsics.e(property, "property");
+            PersistableAtomicNullable holder = strategy.currentScreen$delegate;
+            KProperty<Object> property = BaseCaptureStrategy.$$delegatedProperties[2];
+            Intrinsics.checkNotNullParameter(property, "property");
             // getAndSet swaps atomically, so previous is exactly the value replaced, even when
             // calls race.
-            Object previous = holder.a.getAndSet(value);
-            if (!Intrinsics.a(previous, value)) {
-               io.sentry.android.replay.capture.j change = new io.sentry.android.replay.capture.j(previous, value, holder.c);
-               io.sentry.android.replay.capture.a_2 owner = holder.b;
-               S1_2 options = owner.a;
+            Object previous = holder.value.getAndSet(value);
+            if (!Intrinsics.areEqual(previous, value)) {
+               PersistableAtomicNullable.ChangeTask change = new PersistableAtomicNullable.ChangeTask(previous, value, holder.onChange);
+               BaseCaptureStrategy owner = holder.strategy;
+               SentryOptions options = owner.options;
                // Off the main thread the change is run directly.
                if (options.getThreadChecker().isMainThread()) {
-                  G2.b_2.H(io.sentry.android.replay.capture.a_2.m(owner), options, "CaptureStrategy.runInBackground", new G_2(1, change));
+                  ExecutorsKt.submitSafely(owner.getReplayExecutor(), options, "CaptureStrategy.runInBackground", new PersistableAtomicNullable.RunInBackground(1, change));
                } else {
-                  // A failure in change.b() is logged, not rethrown, so c() still returns
-                  // normally.
+                  // A failure in change.invoke() is logged, not rethrown, so run() still
+                  // returns normally.
                   try {
-                     change.b();
+                     change.invoke();
                   } catch (Throwable error) {
-                     options.getLogger().log(M1_2.ERROR, "Failed to execute task CaptureStrategy.runInBackground", error);
+                     options.getLogger().log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", error);
                   }
                }
             }
@@ -127,7 +132,7 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
    }
 
    @Override
-   public Object d() {
+   public Object evaluate() {
       SentryAndroidOptions options = (SentryAndroidOptions)this.target;
       String outboxPath = options.getOutboxPath();
       // The result is true only when the marker existed and nothing threw before the assignment. A
@@ -135,18 +140,18 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
       // false. After a successful delete the next call returns false.
       boolean found = false;
       if (outboxPath == null) {
-         options.getLogger().log(M1_2.DEBUG, "Outbox path is null, the startup crash marker file does not exist");
+         options.getLogger().log(SentryLevel.DEBUG, "Outbox path is null, the startup crash marker file does not exist");
       } else {
          File marker = new File(outboxPath, "startup_crash");
 
          try {
             boolean exists = marker.exists();
             if (exists && !marker.delete()) {
-               options.getLogger().log(M1_2.ERROR, "Failed to delete the startup crash marker file. %s.", marker.getAbsolutePath());
+               options.getLogger().log(SentryLevel.ERROR, "Failed to delete the startup crash marker file. %s.", marker.getAbsolutePath());
             }
             found = exists;
          } catch (Throwable error) {
-            options.getLogger().log(M1_2.ERROR, "Error reading/deleting the startup crash marker file on the disk", error);
+            options.getLogger().log(SentryLevel.ERROR, "Error reading/deleting the startup crash marker file on the disk", error);
          }
       }
 
@@ -172,9 +177,9 @@ public final class TaggedTask implements TransferFunction, h2_2, Z0_2, io.sentry
    }
 
    /**
-    * integration is not kept. Kind 2 routes c() to the a2_2 branch.
+    * integration is not kept. Kind 2 routes run() to the ApplyScopeCallback branch.
     */
-   public TaggedTask(ActivityLifecycleIntegration integration, b0_2 target) {
+   public TaggedTask(ActivityLifecycleIntegration integration, ITransaction target) {
       this.kind = 2;
       this.target = target;
    }

@@ -8,12 +8,12 @@ import java.io.IOException;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ApplySettingsTask implements Function0Lambda {
+public final class ApplySettingsTask implements Function0<Object> {
     public final Http2Connection.SettingsReader reader;
     public final Settings settings;
 

@@ -7,10 +7,10 @@ import okhttp3.internal.http2.ErrorCode;
 import java.util.List;
 import okhttp3.internal.http2.PushObserver;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Attempt to explicitly cancel a stream. */
-public final class CancelStreamQuietTask implements Function0Lambda {
+public final class CancelStreamQuietTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 

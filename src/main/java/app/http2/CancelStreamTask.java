@@ -6,9 +6,9 @@ import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 import java.util.List;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelStreamTask implements Function0Lambda {
+public final class CancelStreamTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 

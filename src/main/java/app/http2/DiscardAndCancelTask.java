@@ -7,9 +7,9 @@ import kotlin.Unit;
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscardAndCancelTask implements Function0Lambda {
+public final class DiscardAndCancelTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
     public final BufferedSource source;

@@ -10,9 +10,9 @@ import app.activity.ComponentActivity;
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask implements Function0Lambda {
+public final class DispatchTask implements Function0<Object> {
     public final int switching_field;
     public final Object connection;
 

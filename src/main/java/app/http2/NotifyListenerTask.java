@@ -4,10 +4,11 @@ import kotlin.Unit;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.platform.Platform;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NotifyListenerTask implements Function0Lambda {
+public final class NotifyListenerTask implements Function0<Object> {
     public final Http2Connection connection;
     public final Http2Stream stream;
 
@@ -27,7 +28,7 @@ public final class NotifyListenerTask implements Function0Lambda {
             }
             connection2.listener.onStream(http2Stream);
         } catch (IOException e) {
-            okhttp3.internal.platform.c_2.a.e("Http2Connection.Listener failure for " + connection2.connectionName, 4, e);
+            Platform.get().log("Http2Connection.Listener failure for " + connection2.connectionName, Platform.INFO, e);
             try {
                 if (false) {
                     throw (IOException) null;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PingReplyTask implements Function0Lambda {
+public final class PingReplyTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int payload1;
     public final int payload2;

@@ -3,10 +3,10 @@ package app.http2;
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Writes a ping, failing the connection if the previous one was not answered. */
-public final class PingTask implements Function0Lambda {
+public final class PingTask implements Function0<Object> {
     public final Http2Connection connection;
     public final long finalScrollPos;
 

@@ -2,13 +2,13 @@ package app.http2;
 
 import kotlin.Unit;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import okhttp3.internal.http2.Settings;
 
-public final class ReaderSettingsTask implements Function0Lambda {
+public final class ReaderSettingsTask implements Function0<Object> {
     public final Http2Connection connection;
     public final ObjectRef settingsRef;
 

@@ -3,9 +3,9 @@ package app.http2;
 import kotlin.Unit;
 import okhttp3.internal.http2.ErrorCode;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveStreamTask implements Function0Lambda {
+public final class RemoveStreamTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import com.just.agentweb.AgentWeb;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-public final class ActionTask implements Function0Lambda {
+public final class ActionTask implements Function0<Object> {
     public final int switching_field;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ActionTask implements Function0Lambda {
                 lifecycleActivity.getLifecycle().a(new ActivityObserver(lifecycleActivity));
                 return Unit.INSTANCE;
             case 1:
-                ((Function0Lambda) this.target).invoke();
+                ((Function0<?>) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 AgentWeb agentWeb = (AgentWeb) ((MutableState) this.target).getValue();

@@ -10,19 +10,18 @@ import app.curve.EasingKt;
 import app.curve.PolynomialEasing;
 import app.curve.ScaledEasing;
 
-import kotlin.Unit;
-
 import com.fendara.pac.activity.MainActivity;
 
 import app.activityresult.ActivityResult;
 import app.activityresult.ActivityResultCallback;
 
-import io.sentry.Q_2;
-import io.sentry.Z0_2;
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -35,13 +34,13 @@ import app.collections.Iterables;
 
 import util.StringDecoder;
 
-public final class CallbackAdapter implements ActivityResultCallback, Easing, Z0_2 {
-    public final int switching_field;
+public final class CallbackAdapter implements ActivityResultCallback, Easing, ScopeCallback {
+    public final int kind;
     public final Object target;
 
-    public CallbackAdapter(int i, Object obj) {
-        this.switching_field = i;
-        this.target = obj;
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -53,48 +52,46 @@ public final class CallbackAdapter implements ActivityResultCallback, Easing, Z0
             ActivityContent.setContent(activity, AppContent.content);
             return;
         }
-        Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public double transform(double d) {
-        switch (this.switching_field) {
+    public double transform(double value) {
+        switch (this.kind) {
             case 2:
                 ScaledEasing scaledEasing = (ScaledEasing) this.target;
-                return scaledEasing.easing.transform(MathUtils.clamp(d, scaledEasing.lower, scaledEasing.upper));
+                return scaledEasing.easing.transform(MathUtils.clamp(value, scaledEasing.lower, scaledEasing.upper));
             default:
-                return EasingKt.evaluate((PolynomialEasing) this.target, d);
+                return EasingKt.evaluate((PolynomialEasing) this.target, value);
         }
     }
 
     @Override
-    public void c(Q_2 scope) {
+    public void run(IScope scope) {
         ObjectRef objectRef = (ObjectRef) this.target;
         Intrinsics.checkNotNullParameter(scope, "scope");
-        objectRef.element = new ArrayList<>(scope.A());
+        objectRef.element = new ArrayList<>(scope.getBreadcrumbs());
     }
 
     /** Removes the first registered entry equal to the wrapped callback. */
     public void removeMatching() {
-        Function2Lambda function2Lambda = (Function2Lambda) this.target;
-        Object obj = Registry.lock;
-        synchronized (obj) {
-            Object obj2 = Registry.items;
-            Intrinsics.checkNotNullParameter(obj2, "<this>");
-            ArrayList arrayList = new ArrayList<>(Iterables.capacityOf((Iterable) obj2));
-            boolean z = false;
-            for (Object next : (Iterable) obj2) {
-                boolean z2 = true;
-                if (!z && Intrinsics.areEqual(next, function2Lambda)) {
-                    z = true;
-                    z2 = false;
+        Function2<?, ?, ?> callback = (Function2<?, ?, ?>) this.target;
+        synchronized (Registry.lock) {
+            List<Object> items = Registry.items;
+            Intrinsics.checkNotNullParameter(items, "<this>");
+            ArrayList<Object> remaining = new ArrayList<>(Iterables.capacityOf(items));
+            boolean removed = false;
+            for (Object next : items) {
+                boolean keep = true;
+                if (!removed && Intrinsics.areEqual(next, callback)) {
+                    removed = true;
+                    keep = false;
                 }
-                if (z2) {
-                    arrayList.add(next);
+                if (keep) {
+                    remaining.add(next);
                 }
             }
-            Registry.items = arrayList;
-            Unit unit = Unit.INSTANCE;
+            Registry.items = remaining;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.curve
 import io.sentry.Scope
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.fragment.b_2
+import io.sentry.android.fragment.SentryFragmentLifecycleCallbacks
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-class HomeFragment : androidx.fragment.app.p_2()
+class HomeFragment : androidx.fragment.app.Fragment()
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,7 +50,7 @@ class CurveCallbacksTest {
         val scope = Scope(SentryOptions())
         TaggedCallback(1, "Home").run(scope)
         assertEquals("Home", scope.screen)
-        ScopedCallback(b_2(), HomeFragment()).run(scope)
+        ScopedCallback(SentryFragmentLifecycleCallbacks(), HomeFragment()).run(scope)
         assertEquals("app.curve.HomeFragment", scope.screen)
     }
 
@@ -60,8 +60,8 @@ class CurveCallbacksTest {
         val marker = File(options.outboxPath, "startup_crash")
         marker.parentFile.mkdirs()
         marker.createNewFile()
-        assertEquals(true, TaggedTask(0, options).d())
+        assertEquals(true, TaggedTask(0, options).evaluate())
         assertFalse(marker.exists())
-        assertEquals(false, TaggedTask(0, options).d())
+        assertEquals(false, TaggedTask(0, options).evaluate())
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Sentry Android's SentryAndroidOptions (options of the Android SDK); the core's
-// SentryOptions (through its alias S1_2) carries everything the callers use.
+// SentryOptions carries everything the callers use.
 package io.sentry.android.core;
 
-public class SentryAndroidOptions extends io.sentry.S1_2 {
+public class SentryAndroidOptions extends io.sentry.SentryOptions {
 }

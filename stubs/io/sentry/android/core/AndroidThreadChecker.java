@@ -1,5 +1,5 @@
-// Stands in for Sentry Android's AndroidThreadChecker: b is the instance; the main thread is the
-// main looper's.
+// Stands in for Sentry Android's AndroidThreadChecker: getInstance() gives the instance; the main
+// thread is the main looper's.
 package io.sentry.android.core;
 
 import android.os.Looper;
@@ -7,10 +7,14 @@ import android.os.Process;
 
 import io.sentry.protocol.SentryThread;
 
-public final class V_2 implements io.sentry.util.a_2 {
-    public static final io.sentry.util.a_2 b = new V_2();
+public final class AndroidThreadChecker implements io.sentry.util.thread.IThreadChecker {
+    private static final AndroidThreadChecker instance = new AndroidThreadChecker();
 
-    private V_2() {
+    public static AndroidThreadChecker getInstance() {
+        return instance;
+    }
+
+    private AndroidThreadChecker() {
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Obfuscated name of Sentry replay's ExecutorsKt: H is submitSafely (a failing task is logged).
-package G2;
+// Stands in for Sentry replay's ExecutorsKt (not served): submitSafely (a failing task is logged).
+package io.sentry.android.replay.util;
 
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
@@ -7,11 +7,11 @@ import io.sentry.SentryOptions;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-public final class b_2 {
-    private b_2() {
+public final class ExecutorsKt {
+    private ExecutorsKt() {
     }
 
-    public static Future<?> H(ExecutorService executor, SentryOptions options, String taskName, Runnable task) {
+    public static Future<?> submitSafely(ExecutorService executor, SentryOptions options, String taskName, Runnable task) {
         try {
             return executor.submit(() -> {
                 try {

@@ -1,5 +1,5 @@
 // Stands in for androidx.fragment.app.Fragment (not served): callers only use its class.
 package androidx.fragment.app;
 
-public class p_2 {
+public class Fragment {
 }

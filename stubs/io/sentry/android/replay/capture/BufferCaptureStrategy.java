@@ -1,12 +1,12 @@
 // Stands in for Sentry replay's buffer capture strategy.
 package io.sentry.android.replay.capture;
 
-import io.sentry.S1_2;
+import io.sentry.SentryOptions;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class u_2 extends a_2 {
-    public u_2(S1_2 options, ScheduledExecutorService executor) {
+public final class BufferCaptureStrategy extends BaseCaptureStrategy {
+    public BufferCaptureStrategy(SentryOptions options, ScheduledExecutorService executor) {
         super(options, executor);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Sentry's fragment lifecycle callbacks: callers only name the type.
 package io.sentry.android.fragment;
 
-public final class b_2 {
+public final class SentryFragmentLifecycleCallbacks {
 }
