@@ -17,39 +17,38 @@ public final class ApplySettingsTask implements Function0<Object> {
     public final Http2Connection.SettingsReader reader;
     public final Settings settings;
 
-    public ApplySettingsTask(Http2Connection.SettingsReader settingsReader, Settings settings2) {
-        this.reader = settingsReader;
-        this.settings = settings2;
+    public ApplySettingsTask(Http2Connection.SettingsReader reader, Settings settings) {
+        this.reader = reader;
+        this.settings = settings;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection.SettingsReader settingsReader = this.reader;
-        Settings settings2 = this.settings;
+        Http2Connection.SettingsReader reader = this.reader;
+        Settings settings = this.settings;
         ObjectRef objectRef = new ObjectRef<>();
-        Http2Connection connection = settingsReader.connection;
-        long j;
+        Http2Connection connection = reader.connection;
+        long delta;
         int i;
-        Http2Stream[] http2StreamArr;
+        Http2Stream[] streamsToNotify;
         synchronized (connection.writer) {
             synchronized (connection) {
                 Settings peerSettings = connection.peerSettings;
-                Settings set2 = new Settings();
-                set2.merge(peerSettings);
-                set2.merge(settings2);
-                objectRef.element = set2;
-                j = (long) set2.getInitialWindowSize() - peerSettings.getInitialWindowSize();
+                Settings newPeerSettings = new Settings();
+                newPeerSettings.merge(peerSettings);
+                newPeerSettings.merge(settings);
+                objectRef.element = newPeerSettings;
+                delta = (long) newPeerSettings.getInitialWindowSize() - peerSettings.getInitialWindowSize();
                 i = 0;
-                if (j != 0L && !connection.streams.isEmpty()) {
-                    http2StreamArr = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
+                if (delta != 0L && !connection.streams.isEmpty()) {
+                    streamsToNotify = connection.streams.values().toArray(new Http2Stream[0]);
                 } else {
-                    http2StreamArr = null;
+                    streamsToNotify = null;
                 }
                 Settings http2Settings = (Settings) objectRef.element;
                 Intrinsics.checkNotNullParameter(http2Settings, "<set-?>");
                 connection.peerSettings = http2Settings;
                 TaskRunner.execute(connection.taskRunner, connection.connectionName + " onSettings", new ReaderSettingsTask(connection, objectRef));
-                Unit unit = Unit.INSTANCE;
             }
             try {
                 connection.writer.applyAndAckSettings((Settings) objectRef.element);
@@ -57,18 +56,16 @@ public final class ApplySettingsTask implements Function0<Object> {
                 ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                 connection.close(errorCode, errorCode, e);
             }
-            Unit unit = Unit.INSTANCE;
         }
-        if (http2StreamArr != null) {
-            int length = http2StreamArr.length;
+        if (streamsToNotify != null) {
+            int length = streamsToNotify.length;
             while (i < length) {
-                Http2Stream http2Stream = http2StreamArr[i];
-                synchronized (http2Stream) {
-                    http2Stream.writeWindowSize += j;
-                    if (j > 0L) {
-                        http2Stream.notifyAll();
+                Http2Stream stream = streamsToNotify[i];
+                synchronized (stream) {
+                    stream.writeWindowSize += delta;
+                    if (delta > 0L) {
+                        stream.notifyAll();
                     }
-                    Unit unit = Unit.INSTANCE;
                     i++;
                 }
             }

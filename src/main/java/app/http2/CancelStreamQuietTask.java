@@ -14,26 +14,25 @@ public final class CancelStreamQuietTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 
-    public CancelStreamQuietTask(Http2Connection connection2, int i, List list, boolean z) {
-        this.connection = connection2;
-        this.streamId = i;
+    public CancelStreamQuietTask(Http2Connection connection, int streamId, List requestHeaders, boolean inFinished) {
+        this.connection = connection;
+        this.streamId = streamId;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.streamId;
-        PushObserver pushObserver = connection2.pushObserver;
+        Http2Connection connection = this.connection;
+        int streamId = this.streamId;
+        PushObserver pushObserver = connection.pushObserver;
         pushObserver.getClass();
         try {
             // The writer may throw IOException without declaring it; this keeps the catch legal.
             if (false) {
                 throw (IOException) null;
             }
-            connection2.writer.rstStream(i, ErrorCode.CANCEL);
-            synchronized (connection2) {
-                connection2.pushedStreams.remove(i);
-                Unit unit = Unit.INSTANCE;
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            synchronized (connection) {
+                connection.pushedStreams.remove(streamId);
             }
         } catch (IOException unused) {
         }

@@ -12,25 +12,24 @@ public final class CancelStreamTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 
-    public CancelStreamTask(Http2Connection connection2, int i, List list) {
-        this.connection = connection2;
-        this.streamId = i;
+    public CancelStreamTask(Http2Connection connection, int streamId, List requestHeaders) {
+        this.connection = connection;
+        this.streamId = streamId;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.streamId;
-        connection2.pushObserver.getClass();
+        Http2Connection connection = this.connection;
+        int streamId = this.streamId;
+        connection.pushObserver.getClass();
         try {
             // The writer may throw IOException without declaring it; this keeps the catch legal.
             if (false) {
                 throw (IOException) null;
             }
-            connection2.writer.rstStream(i, ErrorCode.CANCEL);
-            synchronized (connection2) {
-                connection2.pushedStreams.remove(i);
-                Unit unit = Unit.INSTANCE;
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            synchronized (connection) {
+                connection.pushedStreams.remove(streamId);
             }
         } catch (IOException unused) {
         }

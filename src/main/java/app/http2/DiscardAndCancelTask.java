@@ -15,30 +15,29 @@ public final class DiscardAndCancelTask implements Function0<Object> {
     public final BufferedSource source;
     public final int byteCount;
 
-    public DiscardAndCancelTask(Http2Connection connection2, int i, BufferedSource bufferedSource, int i2, boolean z) {
-        this.connection = connection2;
-        this.streamId = i;
-        this.source = bufferedSource;
-        this.byteCount = i2;
+    public DiscardAndCancelTask(Http2Connection connection, int streamId, BufferedSource source, int byteCount, boolean inFinished) {
+        this.connection = connection;
+        this.streamId = streamId;
+        this.source = source;
+        this.byteCount = byteCount;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.streamId;
-        BufferedSource bufferedSource = this.source;
-        int i2 = this.byteCount;
+        Http2Connection connection = this.connection;
+        int streamId = this.streamId;
+        BufferedSource source = this.source;
+        int byteCount = this.byteCount;
         try {
             // The calls below may throw IOException without declaring it; this keeps the catch legal.
             if (false) {
                 throw (IOException) null;
             }
-            connection2.pushObserver.getClass();
-            bufferedSource.skip(i2);
-            connection2.writer.rstStream(i, ErrorCode.CANCEL);
-            synchronized (connection2) {
-                connection2.pushedStreams.remove(i);
-                Unit unit = Unit.INSTANCE;
+            connection.pushObserver.getClass();
+            source.skip(byteCount);
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            synchronized (connection) {
+                connection.pushedStreams.remove(streamId);
             }
         } catch (IOException unused) {
         }

@@ -5,7 +5,7 @@ import app.ui2.DownloadHelper;
 
 import com.fendara.pac.model.constants.AppConstants;
 
-import app.activity.ComponentActivity;
+import activity.ComponentActivity;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
@@ -13,29 +13,29 @@ import okhttp3.internal.http2.ErrorCode;
 import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask implements Function0<Object> {
-    public final int switching_field;
-    public final Object connection;
+    public final int kind;
+    public final Object target;
 
-    public DispatchTask(int i, Object obj) {
-        this.switching_field = i;
-        this.connection = obj;
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                Http2Connection connection2 = (Http2Connection) this.connection;
-                connection2.getClass();
+                Http2Connection connection = (Http2Connection) this.target;
+                connection.getClass();
                 try {
-                    connection2.writer.ping(2, 0, false);
+                    connection.writer.ping(2, 0, false);
                 } catch (IOException e) {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    connection2.close(errorCode, errorCode, e);
+                    connection.close(errorCode, errorCode, e);
                 }
                 return Unit.INSTANCE;
             default:
-                ComponentActivity activity = (ComponentActivity) this.connection;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 DownloadHelper.download(activity, AppConstants.INSTANCE.getDownloadAppUrl());
                 return Unit.INSTANCE;
         }

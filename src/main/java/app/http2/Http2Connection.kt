@@ -20,11 +20,11 @@ class Http2Connection(
   @JvmField val pushedStreams = mutableSetOf<Int>()
   @JvmField var peerSettings = Settings()
 
-  /** Pongs received for interval pings; the ping task fails the connection while it lags [finalSize]. */
-  @JvmField var finalActivityWidth = 0L
+  /** Pongs received for interval pings; the ping task fails the connection while it lags [intervalPingsSent]. */
+  @JvmField var intervalPongsReceived = 0L
 
   /** Interval pings sent. */
-  @JvmField var finalSize = 0L
+  @JvmField var intervalPingsSent = 0L
 
   /**
    * Tells the peer GOAWAY with [connectionCode] (the highest stream id held as the last good one), then closes

@@ -12,28 +12,28 @@ public final class NotifyListenerTask implements Function0<Object> {
     public final Http2Connection connection;
     public final Http2Stream stream;
 
-    public NotifyListenerTask(Http2Connection connection2, Http2Stream http2Stream) {
-        this.connection = connection2;
-        this.stream = http2Stream;
+    public NotifyListenerTask(Http2Connection connection, Http2Stream stream) {
+        this.connection = connection;
+        this.stream = stream;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        Http2Stream http2Stream = this.stream;
+        Http2Connection connection = this.connection;
+        Http2Stream stream = this.stream;
         try {
             // The listener may throw IOException without declaring it; this keeps the catch legal.
             if (false) {
                 throw (IOException) null;
             }
-            connection2.listener.onStream(http2Stream);
+            connection.listener.onStream(stream);
         } catch (IOException e) {
-            Platform.get().log("Http2Connection.Listener failure for " + connection2.connectionName, Platform.INFO, e);
+            Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, Platform.INFO, e);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                http2Stream.close(ErrorCode.PROTOCOL_ERROR, e);
+                stream.close(ErrorCode.PROTOCOL_ERROR, e);
             } catch (IOException unused) {
             }
         }

@@ -12,22 +12,22 @@ public final class PingReplyTask implements Function0<Object> {
     public final int payload1;
     public final int payload2;
 
-    public PingReplyTask(Http2Connection connection2, int i, int i2) {
-        this.connection = connection2;
-        this.payload1 = i;
-        this.payload2 = i2;
+    public PingReplyTask(Http2Connection connection, int payload1, int payload2) {
+        this.connection = connection;
+        this.payload1 = payload1;
+        this.payload2 = payload2;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.payload1;
-        int i2 = this.payload2;
+        Http2Connection connection = this.connection;
+        int payload1 = this.payload1;
+        int payload2 = this.payload2;
         try {
-            connection2.writer.ping(i, i2, true);
+            connection.writer.ping(payload1, payload2, true);
         } catch (IOException e) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            connection2.close(errorCode, errorCode, e);
+            connection.close(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
     }

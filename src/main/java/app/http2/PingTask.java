@@ -8,40 +8,40 @@ import kotlin.jvm.functions.Function0;
 /** Writes a ping, failing the connection if the previous one was not answered. */
 public final class PingTask implements Function0<Object> {
     public final Http2Connection connection;
-    public final long finalScrollPos;
+    public final long pingIntervalNanos;
 
-    public PingTask(Http2Connection connection2, long j) {
-        this.connection = connection2;
-        this.finalScrollPos = j;
+    public PingTask(Http2Connection connection, long pingIntervalNanos) {
+        this.connection = connection;
+        this.pingIntervalNanos = pingIntervalNanos;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        long j = this.finalScrollPos;
-        boolean fetchComplete;
-        synchronized (connection2) {
-            long j2 = connection2.finalActivityWidth;
-            long j3 = connection2.finalSize;
-            if (j2 < j3) {
-                fetchComplete = true;
+        Http2Connection connection = this.connection;
+        long pingIntervalNanos = this.pingIntervalNanos;
+        boolean failDueToMissingPong;
+        synchronized (connection) {
+            long pongsReceived = connection.intervalPongsReceived;
+            long pingsSent = connection.intervalPingsSent;
+            if (pongsReceived < pingsSent) {
+                failDueToMissingPong = true;
             } else {
-                connection2.finalSize = j3 + 1L;
-                fetchComplete = false;
+                connection.intervalPingsSent = pingsSent + 1L;
+                failDueToMissingPong = false;
             }
         }
-        if (fetchComplete) {
+        if (failDueToMissingPong) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            connection2.close(errorCode, errorCode, (IOException) null);
+            connection.close(errorCode, errorCode, null);
             return -1L;
         }
         try {
-            connection2.writer.ping(1, 0, false);
-            return j;
+            connection.writer.ping(1, 0, false);
+            return pingIntervalNanos;
         } catch (IOException e) {
-            ErrorCode errorCode2 = ErrorCode.PROTOCOL_ERROR;
-            connection2.close(errorCode2, errorCode2, e);
-            return j;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+            connection.close(errorCode, errorCode, e);
+            return pingIntervalNanos;
         }
     }
 }

@@ -12,15 +12,15 @@ public final class ReaderSettingsTask implements Function0<Object> {
     public final Http2Connection connection;
     public final ObjectRef settingsRef;
 
-    public ReaderSettingsTask(Http2Connection connection2, ObjectRef objectRef) {
-        this.connection = connection2;
-        this.settingsRef = objectRef;
+    public ReaderSettingsTask(Http2Connection connection, ObjectRef settingsRef) {
+        this.connection = connection;
+        this.settingsRef = settingsRef;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        connection2.listener.onSettings(connection2, (Settings) this.settingsRef.element);
+        Http2Connection connection = this.connection;
+        connection.listener.onSettings(connection, (Settings) this.settingsRef.element);
         return Unit.INSTANCE;
     }
 }

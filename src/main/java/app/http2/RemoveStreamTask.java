@@ -9,18 +9,18 @@ public final class RemoveStreamTask implements Function0<Object> {
     public final Http2Connection connection;
     public final int streamId;
 
-    public RemoveStreamTask(Http2Connection connection2, int i, ErrorCode errorCode) {
-        this.connection = connection2;
-        this.streamId = i;
+    public RemoveStreamTask(Http2Connection connection, int streamId, ErrorCode errorCode) {
+        this.connection = connection;
+        this.streamId = streamId;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.streamId;
-        connection2.pushObserver.getClass();
-        synchronized (connection2) {
-            connection2.pushedStreams.remove(i);
+        Http2Connection connection = this.connection;
+        int streamId = this.streamId;
+        connection.pushObserver.getClass();
+        synchronized (connection) {
+            connection.pushedStreams.remove(streamId);
         }
         return Unit.INSTANCE;
     }

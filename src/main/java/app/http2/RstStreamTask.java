@@ -12,26 +12,26 @@ public final class RstStreamTask implements Function0<Object> {
     public final int streamId;
     public final ErrorCode errorCode;
 
-    public RstStreamTask(Http2Connection connection2, int i, ErrorCode errorCode2) {
-        this.connection = connection2;
-        this.streamId = i;
-        this.errorCode = errorCode2;
+    public RstStreamTask(Http2Connection connection, int streamId, ErrorCode errorCode) {
+        this.connection = connection;
+        this.streamId = streamId;
+        this.errorCode = errorCode;
     }
 
     @Override
     public final Object invoke() {
-        Http2Connection connection2 = this.connection;
-        int i = this.streamId;
-        ErrorCode errorCode2 = this.errorCode;
+        Http2Connection connection = this.connection;
+        int streamId = this.streamId;
+        ErrorCode errorCode = this.errorCode;
         try {
             // The writer may throw IOException without declaring it; this keeps the catch legal.
             if (false) {
                 throw (IOException) null;
             }
-            connection2.writer.rstStream(i, errorCode2);
+            connection.writer.rstStream(streamId, errorCode);
         } catch (IOException e) {
-            ErrorCode errorCode3 = ErrorCode.PROTOCOL_ERROR;
-            connection2.close(errorCode3, errorCode3, e);
+            ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+            connection.close(protocolError, protocolError, e);
         }
         return Unit.INSTANCE;
     }

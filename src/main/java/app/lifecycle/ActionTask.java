@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 public final class ActionTask implements Function0<Object> {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
 
-    public ActionTask(int i, Object obj) {
-        this.switching_field = i;
-        this.target = obj;
+    public ActionTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 LifecycleActivity lifecycleActivity = (LifecycleActivity) this.target;
-                lifecycleActivity.getLifecycle().a(new ActivityObserver(lifecycleActivity));
+                lifecycleActivity.getLifecycle().addObserver(new ActivityObserver(lifecycleActivity));
                 return Unit.INSTANCE;
             case 1:
                 ((Function0<?>) this.target).invoke();
