@@ -6,9 +6,13 @@ import com.just.agentweb.AgentWeb;
 
 import kotlin.jvm.functions.Function0;
 
+import functions.Function0Lambda;
+
 import runtime.MutableState;
 
-public final class ActionTask implements Function0<Object> {
+// Still under functions.Function0Lambda (a Function0) while app.webview.WebContentLambda casts its
+// remembered actions to that name.
+public final class ActionTask implements Function0Lambda {
     public final int kind;
     public final Object target;
 
