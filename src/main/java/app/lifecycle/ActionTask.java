@@ -4,28 +4,32 @@ import kotlin.Unit;
 
 import com.just.agentweb.AgentWeb;
 
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
+
+import functions.Function0Lambda;
 
 import runtime.MutableState;
 
+// Still under functions.Function0Lambda (a Function0) while app.webview.WebContentLambda casts its
+// remembered actions to that name.
 public final class ActionTask implements Function0Lambda {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
 
-    public ActionTask(int i, Object obj) {
-        this.switching_field = i;
-        this.target = obj;
+    public ActionTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 LifecycleActivity lifecycleActivity = (LifecycleActivity) this.target;
-                lifecycleActivity.getLifecycle().a(new ActivityObserver(lifecycleActivity));
+                lifecycleActivity.getLifecycle().addObserver(new ActivityObserver(lifecycleActivity));
                 return Unit.INSTANCE;
             case 1:
-                ((Function0Lambda) this.target).invoke();
+                ((Function0<?>) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 AgentWeb agentWeb = (AgentWeb) ((MutableState) this.target).getValue();
