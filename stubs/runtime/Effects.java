@@ -12,7 +12,7 @@ public final class Effects {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.empty) {
-            composer.updateRememberedValue(new Running((DisposableEffectResult) effect.invoke(new N.M_2())));
+            composer.updateRememberedValue(new Running((DisposableEffectResult) effect.invoke(new DisposableEffectScope())));
         }
     }
 

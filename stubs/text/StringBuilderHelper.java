@@ -1,4 +1,4 @@
-// Clean name of Kotlin's string concatenation (Intrinsics.stringPlus); B2.D_2.f and F.m_2.g are its aliases.
+// Clean name of Kotlin's string concatenation (Intrinsics.stringPlus).
 package text;
 
 public final class StringBuilderHelper {

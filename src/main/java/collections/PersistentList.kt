@@ -15,7 +15,7 @@ interface PersistentList<out E> : ImmutableList<E> {
 
   fun add(index: Int, element: @UnsafeVariance E): PersistentList<E>
 
-  fun withMutationListener(listener: R.b_2.a): PersistentList<E>
+  fun withMutationListener(listener: MutationListener): PersistentList<E>
 
-  fun builder(): R.f_2<@UnsafeVariance E>
+  fun builder(): kotlinx.collections.immutable.PersistentList.Builder<@UnsafeVariance E>
 }

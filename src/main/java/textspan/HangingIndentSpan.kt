@@ -6,7 +6,9 @@ import android.text.Layout
 import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 
-import i0.f_2
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -15,7 +17,7 @@ class HangingIndentSpan(
   private val firstLineIndent: Float,
   private val restIndent: Float,
   density: Float,
-  private val drawStyle: S0.c_2,
+  private val drawStyle: Density,
   leadingMarginWidth: Float,
 ) : LeadingMarginSpan {
   private val leadingMargin: Int = run {
@@ -48,7 +50,7 @@ class HangingIndentSpan(
 
     val prevStyle = p.style
     val prevAlpha = p.alpha
-    if (f_2.b == null) {
+    if (Fill == null) {
       p.style = Paint.Style.FILL
     }
 
@@ -56,7 +58,7 @@ class HangingIndentSpan(
 
       p.alpha = Math.rint(0.0).toInt()
     }
-    val layoutDirection = S0.l_2.Ltr
+    val layoutDirection = LayoutDirection.Ltr
     // The span keeps no shape or brush to draw: the paint gets its style and alpha back.
     p.style = prevStyle
     p.alpha = prevAlpha

@@ -5,34 +5,34 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 
-import E3.g_2
-
-import i0.f_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 class PaintStyleSpan(
-  private val style: g_2,
+  private val style: DrawStyle,
 ) : CharacterStyle(), UpdateAppearance {
 
   override fun updateDrawState(tp: TextPaint?) {
     if (tp != null) {
       when (style) {
-        is i0.g_2 -> drawStroke(tp)
-        f_2.b -> drawStyle(tp)
+        is Stroke -> drawStroke(tp)
+        Fill -> drawStyle(tp)
       }
     }
   }
 
   private fun drawStroke(tp: TextPaint) {
     tp.style = Paint.Style.STROKE
-    tp.strokeWidth = (style as i0.g_2).b
-    tp.strokeMiter = (style as i0.g_2).c
-    tp.strokeJoin = when ((style as i0.g_2).e) {
+    tp.strokeWidth = (style as Stroke).width
+    tp.strokeMiter = (style as Stroke).miter
+    tp.strokeJoin = when ((style as Stroke).join) {
       0 -> Paint.Join.MITER
       1 -> Paint.Join.ROUND
       2 -> Paint.Join.BEVEL
       else -> Paint.Join.MITER
     }
-    tp.strokeCap = when ((style as i0.g_2).d) {
+    tp.strokeCap = when ((style as Stroke).cap) {
       0 -> Paint.Cap.BUTT
       1 -> Paint.Cap.ROUND
       2 -> Paint.Cap.SQUARE

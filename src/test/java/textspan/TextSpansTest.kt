@@ -9,6 +9,10 @@ import android.graphics.Shader
 import android.text.SpannableString
 import android.text.StaticLayout
 import android.text.TextPaint
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,20 +30,20 @@ class TextSpansTest {
             var miter = 0f
             override fun setStrokeMiter(miter: Float) { this.miter = miter }
         }
-        PaintStyleSpan(i0.g_2(3f, 5f, 1, 2)).updateDrawState(tp)
+        PaintStyleSpan(Stroke(3f, 5f, 1, 2)).updateDrawState(tp)
         assertEquals(Paint.Style.STROKE, tp.style)
         assertEquals(3f, tp.strokeWidth, 0f)
         assertEquals(5f, tp.miter, 0f)
         assertEquals(Paint.Cap.ROUND, tp.strokeCap)
         assertEquals(Paint.Join.BEVEL, tp.strokeJoin)
-        PaintStyleSpan(i0.f_2.b).updateDrawState(tp)
+        PaintStyleSpan(Fill).updateDrawState(tp)
         assertEquals(Paint.Style.FILL, tp.style)
     }
 
     @Test
     fun shaderSpanHasNoShaderWhileSizeIsUnspecified() {
         val gradient = LinearGradient(0f, 0f, 1f, 1f, 0, -1, Shader.TileMode.CLAMP)
-        val span = ShaderSpan(object : g0.L_2() { override fun createShader() = gradient }, 0.5f)
+        val span = ShaderSpan(object : ShaderBrush() { override fun createShader() = gradient }, 0.5f)
         val tp = TextPaint().apply { shader = gradient }
         span.updateDrawState(tp)
         assertNull(tp.shader)
@@ -48,7 +52,7 @@ class TextSpansTest {
 
     @Test
     fun hangingIndentGivesOnlyANegativeMarginsSizeAndDrawsLeavingThePaintAsItWas() {
-        val density = object : S0.c_2 {}
+        val density = object : Density {}
         // margin = round(width) - round(firstLineIndent + density)
         assertEquals(0, HangingIndentSpan(4f, 0f, 1f, density, 10f).getLeadingMargin(true))
         val span = HangingIndentSpan(12f, 0f, 1f, density, 10f)

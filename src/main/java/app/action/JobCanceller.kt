@@ -1,11 +1,11 @@
 package app.action
 
-import N.L_2
+import kotlinx.coroutines.Job
 
-import x3.x0_2
+import runtime.DisposableEffectResult
 
-class JobCanceller(private val job: x0_2) : L_2 {
-  override fun a() {
-    job.g(null)
+class JobCanceller(private val job: Job) : DisposableEffectResult {
+  override fun dispose() {
+    job.cancel(null)
   }
 }

@@ -9,14 +9,14 @@ import com.fendara.pac.model.vo.NtfyMessage
 
 import runtime.MutableState
 
-import i.e_2
+import activity.ComponentActivity
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 import util.StringDecoder
 
-import x3.B_2
+import kotlinx.coroutines.CoroutineScope
 
 import app.request.AppCookieJar
 import app.request.HttpClientHolder
@@ -26,10 +26,10 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 class PushMessageListener(
-  private val resources: e_2,
+  private val resources: ComponentActivity,
   private val messages: MutableState<NtfyMessage>,
 ) {
-  suspend operator fun B_2.invoke() {
+  suspend operator fun CoroutineScope.invoke() {
     val httpClient = OkHttpClient.Builder()
       .connectTimeout(30, TimeUnit.SECONDS)
       .readTimeout(0, TimeUnit.MILLISECONDS)

@@ -1,41 +1,39 @@
 package app.action
 
+import activity.ComponentActivity
 import runtime.MutableState
 import app.report.ErrorReporter
 import app.ui2.DownloadHelper
 import com.fendara.pac.model.vo.NtfyMessage
-import i.e_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import runtime.Composer
 import util.StringDecoder
-import x3.B_2
-import x3.x0_2
 
 /**
  * Runs PushMessageListener in the given scope while the main screen shows; its disposable cancels it.
  * A failure of the listener is logged and reported, never passed on.
  */
 class PushListenerEffect(
-    private val activity: e_2,
+    private val activity: ComponentActivity,
     private val messages: MutableState<NtfyMessage>,
     private val scope: CoroutineScope,
-) : m3.l_2 {
-    override fun k(value: Any?): Any {
+) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
         val onFailure = CoroutineExceptionHandler { _, e ->
             StringDecoder.logError("PushMessageListener", e.message, e)
             ErrorReporter.report(activity, e)
         }
         val job = scope.launch(onFailure) {
-            with(PushMessageListener(activity, messages)) { B_2(this@launch).invoke() }
+            with(PushMessageListener(activity, messages)) { this@launch.invoke() }
         }
-        return JobCanceller(x0_2(job))
+        return JobCanceller(job)
     }
 }
 
 /** Shows each new push message the way the app shows its other messages: its title and text. */
-fun showPushMessage(activity: e_2, messages: MutableState<NtfyMessage>, composer: Composer) {
+fun showPushMessage(activity: ComponentActivity, messages: MutableState<NtfyMessage>, composer: Composer) {
     val message = messages.value
     if (composer.changed(message) && message != null) {
         DownloadHelper.showMessage(activity, listOfNotNull(message.title, message.message).joinToString("\n"))

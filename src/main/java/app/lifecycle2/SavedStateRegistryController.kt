@@ -3,23 +3,24 @@ package app.lifecycle2
 import android.os.Bundle
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 import java.util.LinkedHashMap
 
-class SavedStateRegistryController(private val owner: P1.e_2, private val registryOwner: P1.c_2) {
+class SavedStateRegistryController(private val owner: LifecycleOwner, private val onAttach: () -> Any?) {
 
   private var savedState: Bundle? = null
   internal var enabled = true
   private var attached = false
   private var restored = false
-  private val components = G2.c_2()
+  private val components = Any()
   private val providers = LinkedHashMap<String, Any>()
 
   fun attach() {
     if (owner.lifecycle.currentState !== Lifecycle.State.INITIALIZED) {
       throw IllegalStateException("Restarter must be created only during owner's initialization stage")
     } else if (!attached) {
-      registryOwner.b()
+      onAttach.invoke()
       owner.lifecycle.addObserver(ForegroundObserver(this))
       attached = true
     } else throw IllegalStateException("SavedStateRegistry was already attached.")

@@ -10,7 +10,7 @@ import app.webview.ValidateResultLambda
 import com.google.gson.GsonBuilder
 import com.fendara.pac.R
 import com.fendara.pac.model.vo.ValidateVo
-import i.e_2
+import activity.ComponentActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -27,7 +27,7 @@ import org.json.JSONObject
 class ValidatePackageRequest(
     private val packageNames: List<String>,
     private val body: RequestBody,
-    private val context: e_2,
+    private val context: ComponentActivity,
     private val listener: CompletableDeferred<ValidateVo>,
     private val resultCallback: ValidateResultLambda
 ) {

@@ -6,7 +6,7 @@ import app.icons.IconCache;
 
 import app.material.Icon;
 
-import app.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -21,33 +21,33 @@ import app.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.PathNode;
 
-import app.functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeIconLambda implements Function2Lambda {
-    public final int switching_field;
+public final class HomeIconLambda implements Function2<Object, Object, Object> {
+    public final int kind;
 
-    public HomeIconLambda(int i) {
-        this.switching_field = i;
+    public HomeIconLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switching_field) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     AppScreenKt.AppScreen(0, composer);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     ImageVector homeIcon = IconCache.homeIcon;
                     if (homeIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

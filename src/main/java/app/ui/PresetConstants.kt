@@ -1,20 +1,22 @@
 package app.ui
 
+import runtime.ComposableLambda
+
 object PresetConstants {
     val presetOne =
-        V.b_2(
+        ComposableLambda(
             -1651583449,
             false,
             ScaffoldContentLambda(0),
         )
     val presetTwo =
-        V.b_2(
+        ComposableLambda(
             -1763148238,
             false,
             HomeIconLambda(0),
         )
     val presetThree =
-        V.b_2(
+        ComposableLambda(
             1963953233,
             false,
             TextLambda(0),

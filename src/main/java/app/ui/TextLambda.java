@@ -4,31 +4,31 @@ import util.StringDecoder;
 
 import app.material.Text;
 
-import app.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
 import app.webview.AppScreenKt;
 
-import app.functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements Function2Lambda {
-    public final int switching_field;
+public final class TextLambda implements Function2<Object, Object, Object> {
+    public final int kind;
 
-    public TextLambda(int i) {
-        this.switching_field = i;
+    public TextLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipCurrentGroup();
             return Unit.INSTANCE;
         }
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 AppScreenKt.AppScreen(0, composer);
                 return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import app.request.HttpClientHolder;
 import kotlin.Unit;
 import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-public final class ActivityStartupLambda implements Function1Lambda {
+public final class ActivityStartupLambda implements Function1<Object, Object> {
     public final ComponentActivity activity;
     public final CoroutineScope scope;
     public final MutableState urlState;

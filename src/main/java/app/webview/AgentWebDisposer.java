@@ -1,6 +1,8 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 
@@ -11,7 +13,7 @@ import android.widget.FrameLayout;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebLifeCycle;
 
-public final class AgentWebDisposer implements m3.l_2 {
+public final class AgentWebDisposer implements Function1<Object, Object> {
     public final MutableState agentWebState;
 
     public AgentWebDisposer(MutableState agentWebState) {
@@ -19,9 +21,9 @@ public final class AgentWebDisposer implements m3.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         MutableState mutableState = this.agentWebState;
-        n3.l_2.e((FrameLayout) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter((FrameLayout) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             AgentWeb agentWeb = (AgentWeb) mutableState.getValue();
             if (agentWeb != null) {

@@ -11,6 +11,15 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 
+import androidx.webkit.ProxyConfig;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ProxyControllerImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
+import activity.ComponentActivity;
+
 import app.proxy.ActivityHelper;
 import app.proxy.ProxyCallback;
 import app.proxy.ProxyExecutor;
@@ -22,7 +31,14 @@ import app.webview2.WebViewClientImpl;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
+import com.fendara.pac.R;
 import com.fendara.pac.model.constants.AppConstants;
+
+import config.SentryConfigurer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -31,8 +47,8 @@ import java.util.List;
 
 import libXray.LibXray;
 
-public final class AgentWebFactory implements m3.l_2 {
-    public final i.e_2 activity;
+public final class AgentWebFactory implements Function1<Object, Object> {
+    public final ComponentActivity activity;
     public final String url;
     public final MutableState urlState;
     public final MutableState viewState;
@@ -40,7 +56,7 @@ public final class AgentWebFactory implements m3.l_2 {
     public final MutableState tokenState;
     public final MutableState proxyEnabledState;
 
-    public AgentWebFactory(i.e_2 activity, String url, MutableState urlState, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState) {
+    public AgentWebFactory(ComponentActivity activity, String url, MutableState urlState, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState) {
         this.activity = activity;
         this.url = url;
         this.urlState = urlState;
@@ -51,33 +67,33 @@ public final class AgentWebFactory implements m3.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        n3.l_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FrameLayout frameLayout = new FrameLayout(context);
-        i.e_2 componentActivity = this.activity;
+        ComponentActivity componentActivity = this.activity;
         AgentWeb.CommonBuilder builder = AgentWeb.with(componentActivity).setAgentWebParent(frameLayout, -1, new FrameLayout.LayoutParams(-1, -1)).useDefaultIndicator(-1, 3);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AgentWeb.PreAgentWeb ready = builder.setAgentWebWebSettings(new AgentWebSettingsImpl(componentActivity)).setWebViewClient(new WebViewClientImpl((String) this.urlState.getValue())).setWebChromeClient(new WebChromeHandler((View) this.viewState.getValue(), componentActivity)).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).setAgentWebUIController(new ErrorUiController()).interceptUnkownUrl().createAgentWeb().ready();
         AgentWeb agentWeb = ready.get();
         this.agentWebState.setValue(agentWeb);
-        n3.l_2.b(agentWeb);
+        Intrinsics.checkNotNull(agentWeb);
         String token = (String) this.tokenState.getValue();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String appName = componentActivity.getString(2131624028);
-        n3.l_2.d(appName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appName = componentActivity.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String release = Build.VERSION.RELEASE;
         String model = Build.MODEL;
-        String buildDisplay = B2.D_2.f("Build/", Build.DISPLAY);
-        String userAgentPrefix = G.e_2.h(new StringBuilder("Mozilla/5.0 (Linux; Android ").append(release).append(" ;").append(model).append("; "), buildDisplay, ") AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/131.0.0.0 Mobile Safari/537.36/");
+        String buildDisplay = Intrinsics.stringPlus("Build/", Build.DISPLAY);
+        String userAgentPrefix = SentryConfigurer.appendAndBuild(new StringBuilder("Mozilla/5.0 (Linux; Android ").append(release).append(" ;").append(model).append("; "), buildDisplay, ") AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/131.0.0.0 Mobile Safari/537.36/");
         if (token == null) {
             MmkvStore mmkvStore = MmkvStore.instance;
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             mmkvStore.getClass();
             token = MmkvStore.getString(key);
         }
-        String userAgent = F.m_2.g(v3.n_2.a0(v3.m_2.E(v3.m_2.E(userAgentPrefix + v3.m_2.E(v3.m_2.E(appName, StringDecoder.decode(new byte[]{}, new byte[]{}), ""), StringDecoder.decode(new byte[]{}, new byte[]{}), "") + "/" + token, "\n", ""), "\r", "")).toString(), "shieldWebView");
+        String userAgent = Intrinsics.stringPlus(StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(userAgentPrefix + StringsKt.replace(StringsKt.replace(appName, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false), StringDecoder.decode(new byte[]{}, new byte[]{}), "", false) + "/" + token, "\n", "", false), "\r", "", false)).toString(), "shieldWebView");
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         StringBuilder sb = new StringBuilder();
         sb.append(userAgent);
@@ -104,47 +120,47 @@ public final class AgentWebFactory implements m3.l_2 {
         webSettings.setGeolocationEnabled(true);
         if (((Boolean) this.proxyEnabledState.getValue()).booleanValue()) {
             ActivityHelper.instance.getClass();
-            if (A3.g_2.r(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (WebViewFeature.isFeatureSupported(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 // Route WebView traffic through the configured proxy, with a direct fallback
                 ArrayList proxyRules = new ArrayList();
                 ArrayList bypassRules = new ArrayList();
                 String proxyAddress = AppConstants.INSTANCE.getPROXY_ADDRESS();
-                W1.a_2 proxyRule = new W1.a_2(proxyAddress);
+                ProxyConfig.ProxyRule proxyRule = new ProxyConfig.ProxyRule(proxyAddress);
                 proxyRules.add(proxyRule);
-                W1.a_2 directRule = new W1.a_2("direct://");
+                ProxyConfig.ProxyRule directRule = new ProxyConfig.ProxyRule("direct://");
                 proxyRules.add(directRule);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (!A3.g_2.r("PROXY_OVERRIDE")) {
+                if (!WebViewFeature.isFeatureSupported("PROXY_OVERRIDE")) {
                     throw new UnsupportedOperationException("Proxy override not supported");
                 }
                 ProxyCallback proxyCallback = new ProxyCallback();
                 ProxyExecutor proxyExecutor = new ProxyExecutor();
-                X1.a_2 proxyOverrideFeature = X1.f_2.a;
-                X1.a_2 reverseBypassFeature = X1.f_2.c;
+                ApiFeature proxyOverrideFeature = WebViewFeatureInternal.PROXY_OVERRIDE;
+                ApiFeature reverseBypassFeature = WebViewFeatureInternal.PROXY_OVERRIDE_REVERSE_BYPASS;
                 Class cls = String.class;
                 List unmodifiableList = Collections.unmodifiableList(proxyRules);
                 String[][] ruleArray = (String[][]) Array.newInstance((Class<?>) cls, unmodifiableList.size(), 2);
                 for (int i = 0; i < unmodifiableList.size(); i++) {
-                    ((W1.a_2) unmodifiableList.get(i)).getClass();
+                    ((ProxyConfig.ProxyRule) unmodifiableList.get(i)).getClass();
                     ruleArray[i][0] = "*";
-                    ruleArray[i][1] = ((W1.a_2) unmodifiableList.get(i)).a;
+                    ruleArray[i][1] = ((ProxyConfig.ProxyRule) unmodifiableList.get(i)).getUrl();
                 }
                 String[] bypassArray = (String[]) Collections.unmodifiableList(bypassRules).toArray(new String[0]);
-                if (proxyOverrideFeature.d()) {
-                    X1.d_2 proxyControllerHolder = W1.b_2.a_2.a;
-                    if (proxyControllerHolder.a == null) {
-                        proxyControllerHolder.a = X1.g_2.a_2.a.getProxyController();
+                if (proxyOverrideFeature.isSupportedByWebView()) {
+                    ProxyControllerImpl proxyController = ProxyControllerImpl.LAZY_HOLDER.INSTANCE;
+                    if (proxyController.mBoundaryInterface == null) {
+                        proxyController.mBoundaryInterface = WebViewGlueCommunicator.LAZY_FACTORY_HOLDER.INSTANCE.getProxyController();
                     }
-                    proxyControllerHolder.a.setProxyOverride(ruleArray, bypassArray, proxyExecutor, proxyCallback);
+                    proxyController.mBoundaryInterface.setProxyOverride(ruleArray, bypassArray, proxyExecutor, proxyCallback);
                 } else {
-                    X1.d_2 proxyControllerHolder2 = W1.b_2.a_2.a;
-                    if (!proxyOverrideFeature.d() || !reverseBypassFeature.d()) {
+                    ProxyControllerImpl proxyController2 = ProxyControllerImpl.LAZY_HOLDER.INSTANCE;
+                    if (!proxyOverrideFeature.isSupportedByWebView() || !reverseBypassFeature.isSupportedByWebView()) {
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
-                    if (proxyControllerHolder2.a == null) {
-                        proxyControllerHolder2.a = X1.g_2.a_2.a.getProxyController();
+                    if (proxyController2.mBoundaryInterface == null) {
+                        proxyController2.mBoundaryInterface = WebViewGlueCommunicator.LAZY_FACTORY_HOLDER.INSTANCE.getProxyController();
                     }
-                    proxyControllerHolder2.a.setProxyOverride(ruleArray, bypassArray, proxyExecutor, proxyCallback, false);
+                    proxyController2.mBoundaryInterface.setProxyOverride(ruleArray, bypassArray, proxyExecutor, proxyCallback, false);
                 }
             } else {
                 Log.i(ActivityHelper.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -73,7 +73,7 @@ fun AppScreen(changed: Int, composer: Composer) {
     composer.remember { runStartupTasks(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope) }
     val onBack = composer.remember { BackPressHandler(activity, agentWeb) }
     Effects.DisposableEffect(activity, { _ ->
-        val callback = Runnable { onBack.b() }
+        val callback = Runnable { onBack.invoke() }
         activity.addOnBackPressedCallback(callback)
         DisposableEffectResult { activity.removeOnBackPressedCallback(callback) }
     }, composer)

@@ -4,9 +4,9 @@ import widgets.ConditionalState;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.CoroutineLauncher;
 import kotlin.Unit;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalLaunchLambda implements Function0Lambda {
+public final class ConditionalLaunchLambda implements Function0<Object> {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final ConditionalState launchAction;

@@ -2,18 +2,20 @@ package app.webview;
 
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.fendara.pac.model.constants.AppConstants;
 
 import app.ui2.DownloadHelper;
 import activity.ComponentActivity;
 import kotlin.Unit;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DownloadAppLambda implements Function0Lambda {
-    public final androidx.lifecycle.K_2 owner;
+public final class DownloadAppLambda implements Function0<Object> {
+    public final LifecycleOwner owner;
     public final int kind;
 
-    public DownloadAppLambda(androidx.lifecycle.K_2 owner, int kind) {
+    public DownloadAppLambda(LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,7 +23,7 @@ public final class DownloadAppLambda implements Function0Lambda {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        androidx.lifecycle.K_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) owner;
@@ -29,7 +31,7 @@ public final class DownloadAppLambda implements Function0Lambda {
                 DownloadHelper.download(componentActivity, AppConstants.INSTANCE.getDownloadAppUrl());
                 return Unit.INSTANCE;
             default:
-                return androidx.lifecycle.B_2.c(owner);
+                return owner.getLifecycle();
         }
     }
 }

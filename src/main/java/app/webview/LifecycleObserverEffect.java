@@ -2,24 +2,31 @@ package app.webview;
 
 import util.StringDecoder;
 
-import N.M_2;
+import activity.ComponentActivity;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
-public final class LifecycleObserverEffect implements m3.l_2 {
-    public final i.e_2 activity;
+public final class LifecycleObserverEffect implements Function1<Object, Object> {
+    public final ComponentActivity activity;
     public final MutableState stateRef;
 
-    public LifecycleObserverEffect(i.e_2 activity, MutableState stateRef) {
+    public LifecycleObserverEffect(ComponentActivity activity, MutableState stateRef) {
         this.activity = activity;
         this.stateRef = stateRef;
     }
 
     @Override
-    public final Object k(Object obj) {
-        n3.l_2.e((M_2) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        androidx.lifecycle.o_2 lifecycle = this.activity.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Lifecycle lifecycle = this.activity.getLifecycle();
         LifecycleWebViewObserver lifecycleWebViewObserver = new LifecycleWebViewObserver(this.stateRef);
-        lifecycle.a(lifecycleWebViewObserver);
+        lifecycle.addObserver(lifecycleWebViewObserver);
         return new ObserverDisposable(lifecycle, lifecycleWebViewObserver);
     }
 }

@@ -1,19 +1,22 @@
 package app.webview;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
+import runtime.DisposableEffectResult;
+
 /** Undoes LifecycleObserverEffect: the observer leaves the lifecycle when the screen goes. */
-public final class ObserverDisposable implements N.L_2 {
-    private final androidx.lifecycle.o_2 lifecycle;
+public final class ObserverDisposable implements DisposableEffectResult {
+    private final Lifecycle lifecycle;
     private final LifecycleObserver observer;
 
-    public ObserverDisposable(androidx.lifecycle.o_2 lifecycle, LifecycleObserver observer) {
+    public ObserverDisposable(Lifecycle lifecycle, LifecycleObserver observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         lifecycle.removeObserver(observer);
     }
 }

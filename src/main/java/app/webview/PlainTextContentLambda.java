@@ -4,11 +4,11 @@ import widgets.Text;
 import runtime.Composer;
 import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import kotlin.Unit;
 
-public final class PlainTextContentLambda implements ComposableLambda3 {
+public final class PlainTextContentLambda implements Function3<Object, Object, Object, Object> {
     public final String text;
 
     public PlainTextContentLambda(String text) {

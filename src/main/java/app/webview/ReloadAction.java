@@ -1,13 +1,14 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IUrlLoader;
 
-public final class ReloadAction implements m3.a_2 {
+public final class ReloadAction implements Function0<Object> {
     public final MutableState agentWebState;
 
     public ReloadAction(MutableState agentWebState) {
@@ -15,7 +16,7 @@ public final class ReloadAction implements m3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AgentWeb agentWeb = (AgentWeb) this.agentWebState.getValue();
         if (agentWeb != null) {
             IUrlLoader urlLoader = agentWeb.getUrlLoader();

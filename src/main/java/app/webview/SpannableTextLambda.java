@@ -8,11 +8,11 @@ import layout.ColumnScope;
 import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import android.text.SpannableString;
 
-public final class SpannableTextLambda implements ComposableLambda3 {
+public final class SpannableTextLambda implements Function3<Object, Object, Object, Object> {
     public final SpannableString text;
 
     public SpannableTextLambda(SpannableString text) {

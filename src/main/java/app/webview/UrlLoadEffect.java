@@ -1,13 +1,14 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IUrlLoader;
 
-public final class UrlLoadEffect implements m3.a_2 {
+public final class UrlLoadEffect implements Function0<Object> {
     public final MutableState urlState;
     public final MutableState agentWebState;
 
@@ -17,7 +18,7 @@ public final class UrlLoadEffect implements m3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String url = (String) this.urlState.getValue();
         if (url != null) {
             AgentWeb agentWeb = (AgentWeb) this.agentWebState.getValue();

@@ -6,9 +6,9 @@ import runtime.MutableState;
 import text.StringBuilderHelper;
 import util.StringDecoder;
 import kotlin.Unit;
-import functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class UrlTextLambda implements Function2Lambda {
+public final class UrlTextLambda implements Function2<Object, Object, Object> {
     public final MutableState urlState;
 
     public UrlTextLambda(MutableState urlState) {

@@ -6,9 +6,9 @@ import activity.ComponentActivity;
 import launcher.CoroutineLauncher;
 import com.fendara.pac.model.vo.ValidateVo;
 import kotlin.Unit;
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ValidateLaunchLambda implements Function1Lambda {
+public final class ValidateLaunchLambda implements Function1<Object, Object> {
     public final ComponentActivity activity;
     public final MutableState cacheState;
     public final MutableState errorState;

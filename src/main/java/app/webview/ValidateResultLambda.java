@@ -11,12 +11,12 @@ import app.request.IpRequestCoroutine;
 import okhttp3.Request;
 import util.StringDecoder;
 import kotlin.Unit;
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 import com.fendara.pac.model.vo.ValidateVo;
 
 import libXray.LibXray;
 
-public final class ValidateResultLambda implements Function1Lambda {
+public final class ValidateResultLambda implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final ComponentActivity activity;
     public final MutableState urlState;

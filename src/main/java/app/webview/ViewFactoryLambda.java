@@ -3,12 +3,12 @@ package app.webview;
 import runtime.MutableState;
 import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
 
-public final class ViewFactoryLambda implements Function1Lambda {
+public final class ViewFactoryLambda implements Function1<Object, Object> {
     public final MutableState viewState;
 
     public ViewFactoryLambda(MutableState viewState) {

@@ -3,8 +3,8 @@ package app.webview;
 import widgets.WebViewHost;
 import runtime.Composer;
 import runtime.MutableState;
-import functions.ComposableLambda3;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import layout.ColumnScope;
 import util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +12,12 @@ import app.lifecycle.ActionTask;
 import app.action.DelegatingAction;
 import kotlin.Unit;
 
-public final class WebContentLambda implements ComposableLambda3 {
+public final class WebContentLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState urlState;
     public final MutableState titleState;
-    public final Function0Lambda onBack;
+    public final Function0<?> onBack;
 
-    public WebContentLambda(MutableState urlState, MutableState titleState, Function0Lambda onBack) {
+    public WebContentLambda(MutableState urlState, MutableState titleState, Function0<?> onBack) {
         this.urlState = urlState;
         this.titleState = titleState;
         this.onBack = onBack;
@@ -45,32 +45,32 @@ public final class WebContentLambda implements ComposableLambda3 {
                 value = new UrlLoadEffect((MutableState) mutableState, (MutableState) mutableState2);
                 composer.updateRememberedValue(value);
             }
-            Function0Lambda function0Lambda = (Function0Lambda) value;
+            Function0<?> onFirstItem = (Function0<?>) value;
             int i = intValue & 14;
-            WebViewHost.item(columnScope, function0Lambda, WebContentSingletons.firstItemContent, null, false, WebContentSingletons.firstItemLabel, false, null, composer, i | 1575984);
+            WebViewHost.item(columnScope, onFirstItem, WebContentSingletons.firstItemContent, null, false, WebContentSingletons.firstItemLabel, false, null, composer, i | 1575984);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object value2 = composer.rememberedValue();
             if (value2 == companion) {
                 value2 = new ActionTask(2, mutableState2);
                 composer.updateRememberedValue(value2);
             }
-            Function0Lambda function0Lambda2 = (Function0Lambda) value2;
+            Function0<?> onSecondItem = (Function0<?>) value2;
             int i2 = i | 1576368;
-            WebViewHost.item(columnScope, function0Lambda2, WebContentSingletons.secondItemContent, null, false, WebContentSingletons.secondItemLabel, false, null, composer, i2);
+            WebViewHost.item(columnScope, onSecondItem, WebContentSingletons.secondItemContent, null, false, WebContentSingletons.secondItemLabel, false, null, composer, i2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object value3 = composer.rememberedValue();
             if (value3 == companion) {
                 value3 = new ReloadAction((MutableState) mutableState2);
                 composer.updateRememberedValue(value3);
             }
-            WebViewHost.item(columnScope, (Function0Lambda) value3, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, i2);
+            WebViewHost.item(columnScope, (Function0<?>) value3, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, i2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object value4 = composer.rememberedValue();
             if (value4 == companion) {
                 value4 = new DelegatingAction(this.onBack, 1);
                 composer.updateRememberedValue(value4);
             }
-            WebViewHost.item(columnScope, (Function0Lambda) value4, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, i2);
+            WebViewHost.item(columnScope, (Function0<?>) value4, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, i2);
         } else {
             composer.skipToGroupEnd();
         }

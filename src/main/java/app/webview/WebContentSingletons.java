@@ -9,7 +9,7 @@ import app.ui.ScaffoldContentLambda;
 import app.ui.TextLambda;
 import app.vector.ImageVector;
 import app.vector.PathBuilder;
-import functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
 import runtime.Composer;
 import widgets.Text;
@@ -35,7 +35,7 @@ public final class WebContentSingletons {
      * No file gives the Back and About icons and labels: placeholder art, one solid shape in a colour of its own
      * (a left-pointing triangle for Back, a square for About) and the item's word as its label.
      */
-    private static final class Placeholder implements Function2Lambda {
+    private static final class Placeholder implements Function2<Object, Object, Object> {
         private final boolean icon;
         private final long color;
         private final String word;

@@ -1,5 +1,6 @@
 package app.action
 
+import activity.ComponentActivity
 import android.os.Looper
 import app.compose.ActivityContent
 import app.storage.MmkvStore
@@ -47,7 +48,7 @@ class PushMessagesTest {
 
     @Test
     fun messagePutIntoTheStateIsShown() {
-        val activity = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ActivityContent.setContent(activity) { composer, _ -> showPushMessage(activity, messages, composer as Composer) }
         messages.value = NtfyMessage(event = "message", title = "Title", message = "Text")
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,7 +57,7 @@ class PushMessagesTest {
 
     @Test
     fun leavingTheScreenCancelsTheListener() {
-        val controller = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val parent = SupervisorJob()
         val notRun = CoroutineScope(parent + Executor { }.asCoroutineDispatcher())

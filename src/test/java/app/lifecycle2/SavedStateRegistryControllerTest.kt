@@ -1,15 +1,16 @@
 package app.lifecycle2
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class SavedStateRegistryControllerTest {
-    private val owner = object : P1.e_2 { override val lifecycle = LifecycleRegistry(this) }
+    private val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
     private var hookRuns = 0
-    private val controller = SavedStateRegistryController(owner, P1.c_2 { hookRuns++ })
+    private val controller = SavedStateRegistryController(owner) { hookRuns++ }
 
     @Test
     fun attachRunsOnceOnly() {

@@ -8,7 +8,7 @@ import app.webview.runStartupTasks
 import com.fendara.pac.R
 import com.fendara.pac.model.constants.AppConstants
 import com.fendara.pac.model.vo.ValidateVo
-import i.e_2
+import activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,7 @@ import java.net.InetAddress
 @Config(application = android.app.Application::class)
 class StartupValidationTest {
     private val server = MockWebServer()
-    private val activity by lazy { Robolectric.buildActivity(e_2::class.java).setup().get() }
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
     @Before
     fun start() {

@@ -2,6 +2,7 @@ package com.fendara.pac.activity
 
 import runtime.MutableState
 
+import activity.ComponentActivity
 import android.app.Activity
 import android.app.AppOpsManager
 import android.os.Environment
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import runtime.ComposerImpl
+import runtime.DisposableEffectScope
 import runtime.SnapshotState
 import java.io.File
 
@@ -119,11 +121,11 @@ class MainActivityTest {
 
     @Test
     fun lifecycleDrivesTheHeldWebView() {
-        val controller = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val agentWeb = AgentWeb.with(activity).setAgentWebParent(FrameLayout(activity), -1, FrameLayout.LayoutParams(-1, -1))
             .createAgentWeb().ready().get()
-        LifecycleObserverEffect(activity, SnapshotState(agentWeb)).k(N.M_2())
+        LifecycleObserverEffect(activity, SnapshotState(agentWeb)).invoke(DisposableEffectScope())
         val webView = shadowOf(agentWeb.webCreator.webView)
         controller.pause()
         assertTrue(webView.wasOnPauseCalled())

@@ -1,6 +1,4 @@
 // Stand-in for the option type PersistentSet.withOption takes (not part of kotlinx-collections-immutable).
-package N
+package collections
 
-class F0_2 private constructor() {
-    interface c_2
-}
+interface PersistentSetOption

@@ -1,6 +1,4 @@
 // Stand-in for the listener type PersistentList.withMutationListener takes (not part of kotlinx-collections-immutable).
-package R
+package collections
 
-class b_2 private constructor() {
-    interface a
-}
+interface MutationListener
