@@ -122,6 +122,6 @@ fun runStartupTasks(
     val io = CoroutineScope(SupervisorJob() + Dispatchers.IO + onFailure)
     val callback = ValidateResultLambda(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope)
     io.launch {
-        ValidatePackageRequest(AppUtils.getShuffledList(activity), body, activity as e_2, CompletableDeferred(), callback).request(io)
+        ValidatePackageRequest(AppUtils.getShuffledList(activity), body, activity, CompletableDeferred(), callback).request(io)
     }
 }

@@ -42,7 +42,7 @@ public final class WebContentLambda implements Function3<Object, Object, Object,
             Composer.Companion.EmptyComposerKey companion = Composer.Companion.empty;
             // Only the first action depends on the URL state; the others are created once.
             if (changed || value == companion) {
-                value = new UrlLoadEffect((MutableState) mutableState, (MutableState) mutableState2);
+                value = new UrlLoadEffect(mutableState, mutableState2);
                 composer.updateRememberedValue(value);
             }
             Function0<?> onFirstItem = (Function0<?>) value;
@@ -60,7 +60,7 @@ public final class WebContentLambda implements Function3<Object, Object, Object,
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object value3 = composer.rememberedValue();
             if (value3 == companion) {
-                value3 = new ReloadAction((MutableState) mutableState2);
+                value3 = new ReloadAction(mutableState2);
                 composer.updateRememberedValue(value3);
             }
             WebViewHost.item(columnScope, (Function0<?>) value3, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, i2);
