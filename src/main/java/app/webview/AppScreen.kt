@@ -73,7 +73,7 @@ fun AppScreen(changed: Int, composer: Composer) {
     composer.remember { runStartupTasks(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope) }
     val onBack = composer.remember { BackPressHandler(activity, agentWeb) }
     Effects.DisposableEffect(activity, { _ ->
-        val callback = Runnable { onBack.b() }
+        val callback = Runnable { onBack.invoke() }
         activity.addOnBackPressedCallback(callback)
         DisposableEffectResult { activity.removeOnBackPressedCallback(callback) }
     }, composer)
@@ -122,6 +122,6 @@ fun runStartupTasks(
     val io = CoroutineScope(SupervisorJob() + Dispatchers.IO + onFailure)
     val callback = ValidateResultLambda(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope)
     io.launch {
-        ValidatePackageRequest(AppUtils.getShuffledList(activity), body, activity as e_2, CompletableDeferred(), callback).request(io)
+        ValidatePackageRequest(AppUtils.getShuffledList(activity), body, activity, CompletableDeferred(), callback).request(io)
     }
 }
