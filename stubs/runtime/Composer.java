@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Composer (androidx.compose.runtime): the calls the screens make on it.
-// runtime.ComposerImpl does the work; app.runtime.Composer is a thin alias of this interface.
+// runtime.ComposerImpl does the work.
 package runtime;
 
 import compose.NodeSetter;

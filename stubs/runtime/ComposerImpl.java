@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerImpl implements app.runtime.Composer {
+public final class ComposerImpl implements Composer {
     private static final Object NODE_KEY = new Object();
     private static final CompositionLocalMap NO_LOCALS = new CompositionLocalMap();
     /** The composition being composed on the main thread now: states it reads recompose it when they change. */

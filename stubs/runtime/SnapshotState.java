@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class SnapshotState<T> implements N.l0_2<T> {
+public final class SnapshotState<T> implements MutableState<T> {
     private T value;
     private final List<ComposerImpl> readers = new CopyOnWriteArrayList<>();
 

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class LifecycleRegistry extends Lifecycle implements o_2 {
+public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, Observed> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;

@@ -6,13 +6,9 @@ import com.just.agentweb.AgentWeb;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function0Lambda;
-
 import runtime.MutableState;
 
-// Still under functions.Function0Lambda (a Function0) while app.webview.WebContentLambda casts its
-// remembered actions to that name.
-public final class ActionTask implements Function0Lambda {
+public final class ActionTask implements Function0<Object> {
     public final int kind;
     public final Object target;
 

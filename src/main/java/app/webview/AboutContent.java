@@ -172,7 +172,7 @@ public final class AboutContent implements Function3 {
                     boolean activityChanged = composer.changed(activity);
                     Object rememberedUrl = composer.rememberedValue();
                     if (activityChanged || rememberedUrl == empty) {
-                        rememberedUrl = new DownloadAppLambda((androidx.lifecycle.K_2) activity, 0);
+                        rememberedUrl = new DownloadAppLambda(activity, 0);
                         composer.updateRememberedValue(rememberedUrl);
                     }
                     Material.TextButton((Function0) rememberedUrl, null, false, null, null, null, ComposableLambda.remember(-460533495, new SpannableTextLambda(linkLabel), composer), composer,

@@ -4,7 +4,7 @@ import runtime.MutableState
 
 import android.app.Dialog
 import android.widget.FrameLayout
-import i.e_2
+import activity.ComponentActivity
 import runtime.ComposableLambda
 import runtime.Composer
 import runtime.ComposerImpl
@@ -26,7 +26,7 @@ private class AboutDialogHolder : RememberObserver {
  */
 fun AboutDialog(
     drawer: ConditionalState,
-    activity: e_2,
+    activity: ComponentActivity,
     latestVersion: MutableState<String?>,
     currentVersion: MutableState<String?>,
     showLink: MutableState<Boolean>,

@@ -20,7 +20,6 @@ import app.action.showPushMessage
 import app.storage.AppUtils
 import com.fendara.pac.model.vo.NtfyMessage
 import com.just.agentweb.AgentWeb
-import i.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,7 +55,7 @@ fun AppScreen(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
         return
     }
-    val activity = (composer as ComposerImpl).context as e_2
+    val activity = (composer as ComposerImpl).context as ComponentActivity
     val pageUrl = composer.remember { SnapshotState<String?>(null) }
     val agentWeb = composer.remember { SnapshotState<AgentWeb?>(null) }
     val clientUrl = composer.remember { SnapshotState<String?>(null) }
@@ -81,8 +80,8 @@ fun AppScreen(changed: Int, composer: Composer) {
     Effects.DisposableEffect(activity, PushListenerEffect(activity, pushMessage, scope + Dispatchers.IO), composer)
     showPushMessage(activity, pushMessage, composer)
     val openAbout = composer.remember { ConditionalLaunchLambda(true, scope, aboutDrawer) }
-    ScreenContent(true, pageUrl, agentWeb, m3.a_2 { openAbout.invoke() }, true, activity, clientUrl, overlayView, token,
-        proxyEnabled, overlayVisible).h(composer, 0)
+    ScreenContent(true, pageUrl, agentWeb, { openAbout.invoke() }, true, activity, clientUrl, overlayView, token,
+        proxyEnabled, overlayVisible).invoke(composer, 0)
     AboutDialog(aboutDrawer, activity, latestVersion, currentVersion, showLink, composer)
 }
 

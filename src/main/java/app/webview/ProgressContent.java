@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.graphics.Colors;
 
-import functions.Function0Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class ProgressContent implements Function2<Object, Object, Object> 
             if (!this.isDarkTheme) {
                 composer.endReplaceGroup();
             } else {
-                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.titleState, this.urlState, (Function0Lambda) this.content), composer), composer, 199734);
+                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.titleState, this.urlState, this.content), composer), composer, 199734);
                 composer.endReplaceGroup();
             }
         } else {

@@ -53,9 +53,4 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         }
         return Unit.INSTANCE;
     }
-
-    /** The old short name of invoke(composer, changed), kept while AppScreen.kt calls it so. */
-    public final Object h(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
-    }
 }

@@ -118,7 +118,7 @@ public final class WebContent implements Function3 {
                     boolean factoryChanged = composer.changed(activity) | composer.changed(pageUrl);
                     Object rememberedFactory = composer.rememberedValue();
                     if (factoryChanged || rememberedFactory == empty) {
-                        AgentWebFactory created = new AgentWebFactory((i.e_2) activity, pageUrl, webState, viewState, webViewState, pageState, statusState);
+                        AgentWebFactory created = new AgentWebFactory(activity, pageUrl, webState, viewState, webViewState, pageState, statusState);
                         composer.updateRememberedValue(created);
                         rememberedFactory = created;
                     }

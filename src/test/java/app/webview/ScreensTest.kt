@@ -1,5 +1,6 @@
 package app.webview
 
+import activity.ComponentActivity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -26,7 +27,7 @@ import runtime.SnapshotState.mutableStateOf
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreensTest {
-    private val activity = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun views(view: View = activity.window.decorView): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -59,7 +60,7 @@ class ScreensTest {
         val agentWeb = mutableStateOf<AgentWeb?>(null)
         val overlayView = mutableStateOf<View?>(null)
         val overlay = mutableStateOf(false)
-        ActivityContent.setContent(activity, ScreenContent(true, url, agentWeb, m3.a_2 { Unit }, true, activity,
+        ActivityContent.setContent(activity, ScreenContent(true, url, agentWeb, { Unit }, true, activity,
             mutableStateOf(null), overlayView, mutableStateOf("tok"), mutableStateOf(false), overlay))
         assertEquals(4, buttons().size)
         assertTrue(views().none { it is WebView || it is ImageView })

@@ -1,5 +1,6 @@
 package app.webview
 
+import activity.ComponentActivity
 import android.app.Application
 import android.net.Uri
 import android.os.Environment
@@ -34,12 +35,12 @@ import runtime.SnapshotState.mutableStateOf
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebPageTest {
-    private val activity = Robolectric.buildActivity(app.activity.ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val url = mutableStateOf<String?>("https://site.test/a")
     private val agentWeb = mutableStateOf<AgentWeb?>(null)
 
     private fun page(): WebView {
-        ActivityContent.setContent(activity, ScreenContent(true, url, agentWeb, m3.a_2 { Unit }, true, activity,
+        ActivityContent.setContent(activity, ScreenContent(true, url, agentWeb, { Unit }, true, activity,
             mutableStateOf("https://site.test"), mutableStateOf(null), mutableStateOf("tok"), mutableStateOf(true), mutableStateOf(false)))
         return agentWeb.value!!.webCreator.webView
     }

@@ -10,7 +10,7 @@ import app.compose.ActivityContent
 import app.ui.AppContent
 import app.ui.CallbackAdapter
 
-class MainActivity : app.activity.ComponentActivity() {
+class MainActivity : activity.ComponentActivity() {
     private val storageAccess = registerForActivityResult(ActivityResultContract.StartActivityForResult(), CallbackAdapter(0, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
