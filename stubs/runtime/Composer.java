@@ -48,6 +48,11 @@ public interface Composer {
         return flags;
     }
 
+    /** Compose's invalidApplier: the composer's applier is not the one expected. */
+    static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
     final class Companion {
         public static final EmptyComposerKey empty = new EmptyComposerKey();
 

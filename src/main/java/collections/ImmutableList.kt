@@ -1,7 +1,5 @@
 package collections
 
-import util.StringDecoder
-
 interface ImmutableList<out E> : List<E> {
   override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> = SubList(this, fromIndex, toIndex)
 
@@ -11,18 +9,18 @@ interface ImmutableList<out E> : List<E> {
     toIndex: Int,
   ) : AbstractList<T>(), ImmutableList<T> {
     init {
-      StringDecoder.checkPositionIndexes(offset, toIndex, list.size)
+      ListImplementation.checkPositionIndexes(offset, toIndex, list.size)
     }
 
     override val size = toIndex - offset
 
     override fun get(index: Int): T {
-      StringDecoder.checkElementIndex(index, size)
+      ListImplementation.checkElementIndex(index, size)
       return list[offset + index]
     }
 
     override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<T> {
-      StringDecoder.checkPositionIndexes(fromIndex, toIndex, size)
+      ListImplementation.checkPositionIndexes(fromIndex, toIndex, size)
       return SubList(list, fromIndex + offset, toIndex + offset)
     }
   }

@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import common.CrashReporter
 
+import util.Logs
 import util.StringDecoder
 
 import kotlin.system.exitProcess
@@ -25,7 +26,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
       context?.let { Toast.makeText(it, ex.message, Toast.LENGTH_LONG).show() }
       Looper.loop()
     }.start()
-    StringDecoder.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ex.message, ex)
+    Logs.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ex.message, ex)
     context?.let { CrashReporter.report(it, ex) }
     try {
       // 延迟3秒

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import runtime.Composer
-import util.StringDecoder
+import util.Logs
 
 /**
  * Runs PushMessageListener in the given scope while the main screen shows; its disposable cancels it.
@@ -22,7 +22,7 @@ class PushListenerEffect(
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         val onFailure = CoroutineExceptionHandler { _, e ->
-            StringDecoder.logError("PushMessageListener", e.message, e)
+            Logs.logError("PushMessageListener", e.message, e)
             ErrorReporter.report(activity, e)
         }
         val job = scope.launch(onFailure) {

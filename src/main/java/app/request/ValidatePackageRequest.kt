@@ -1,5 +1,6 @@
 package app.request
 
+import util.Logs
 import util.StringDecoder
 
 import android.util.Log
@@ -78,7 +79,7 @@ class ValidatePackageRequest(
                     parseValidateResponse(response)
                 }
             } catch (e: Exception) {
-                StringDecoder.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
+                Logs.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
                 ErrorReporter.report(context, e)
                 null
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import util.StringDecoder;
 
-import app.material.Text;
+import widgets.Text;
 
 import runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class ScaffoldContentLambda implements Function2<Object, Object, Ob
                 int changed2 = (Integer) changedArg;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    Text.Text(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, 0L, null, 0L, 0, false,
+                    Text.text(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, 0L, null, 0L, 0, false,
                             0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipCurrentGroup();

@@ -2,7 +2,7 @@ package app.ui;
 
 import util.StringDecoder;
 
-import app.material.Text;
+import widgets.Text;
 
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
                 AppScreenKt.AppScreen(0, composer);
                 return Unit.INSTANCE;
             default:
-                Text.Text(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, 0L, null, 0L, 0, false,
+                Text.text(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
         }

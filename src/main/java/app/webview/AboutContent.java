@@ -46,7 +46,7 @@ import widgets.TextStyle;
 import widgets.Typography;
 
 import app.storage.AppUtils;
-import app.attrs.Strings;
+import kotlin.text.StringsKt;
 import app.http2.DispatchTask;
 import util.StringDecoder;
 
@@ -139,7 +139,7 @@ public final class AboutContent implements Function3 {
                 Material.Spacer(composer, SizeKt.height(gap));
                 String currentValue = (String) latestVersion.getValue();
                 // Button shown when the installed version is older than the latest one
-                if (currentValue != null && !Strings.isBlank(currentValue) && AppUtils.compareVersions((String) currentVersion.getValue(), (String) latestVersion.getValue()) < 0) {
+                if (currentValue != null && !StringsKt.isBlank(currentValue) && AppUtils.compareVersions((String) currentVersion.getValue(), (String) latestVersion.getValue()) < 0) {
                     composer.startReplaceGroup(714941257);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -183,7 +183,7 @@ public final class AboutContent implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
             } else {
-                StringDecoder.throwError();
+                Composer.invalidApplier();
                 throw null;
             }
             return Unit.INSTANCE;

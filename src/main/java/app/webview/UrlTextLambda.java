@@ -3,7 +3,7 @@ package app.webview;
 import widgets.Text;
 import runtime.Composer;
 import runtime.MutableState;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class UrlTextLambda implements Function2<Object, Object, Object> {
         int changed = ((Integer) changedArg).intValue();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Text.text(StringBuilderHelper.concat("", (String) this.urlState.getValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Text.text(Intrinsics.stringPlus("", (String) this.urlState.getValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -162,7 +162,7 @@ public final class WebContent implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
             } else {
-                StringDecoder.throwError();
+                Composer.invalidApplier();
                 throw null;
             }
         } else {

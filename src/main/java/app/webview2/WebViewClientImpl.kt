@@ -9,6 +9,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Toast
+import util.Logs
 import util.StringDecoder
 import com.just.agentweb.WebViewClient
 
@@ -18,7 +19,7 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
 
         super.onReceivedError(view, request, error)
 
-        StringDecoder.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        Logs.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             "${error.description}"
         )
     }
@@ -55,7 +56,7 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
 
             Toast.makeText(view?.context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
 
-            StringDecoder.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),"${e.message}")
+            Logs.reportErrorMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()),"${e.message}")
 
         }
         return true
