@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalLaunchLambda implements Function0<Object> {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final ConditionalState launchAction;
+    public final ConditionalState aboutDrawer;
 
-    public ConditionalLaunchLambda(boolean enabled, CoroutineScope scope, ConditionalState launchAction) {
+    public ConditionalLaunchLambda(boolean enabled, CoroutineScope scope, ConditionalState aboutDrawer) {
         this.enabled = enabled;
         this.scope = scope;
-        this.launchAction = launchAction;
+        this.aboutDrawer = aboutDrawer;
     }
 
     @Override
     public final Object invoke() {
         if (enabled) {
-            OpenStateSuspender openStateSuspender = new OpenStateSuspender(launchAction, null);
+            OpenStateSuspender openStateSuspender = new OpenStateSuspender(aboutDrawer, null);
             CoroutineLauncher.launch(scope, null, openStateSuspender, 3);
         }
         return Unit.INSTANCE;

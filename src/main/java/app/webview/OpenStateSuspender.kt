@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import widgets.ConditionalState
 import kotlin.coroutines.Continuation
 
-/** Opens the state it is given. */
+/** Opens the About drawer it is given. */
 class OpenStateSuspender(
-    private val state: ConditionalState,
+    private val aboutDrawer: ConditionalState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.open()
+        aboutDrawer.open()
     }
 }

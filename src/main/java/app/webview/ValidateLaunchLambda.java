@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValidateLaunchLambda implements Function1<Object, Object> {
     public final ComponentActivity activity;
-    public final MutableState cacheState;
-    public final MutableState errorState;
-    public final MutableState navState;
+    public final MutableState proxyEnabled;
+    public final MutableState currentVersion;
+    public final MutableState clientUrl;
     public final CoroutineScope scope;
     public final ValidateVo validateVo;
-    public final MutableState webViewState;
-    public final MutableState progressState;
-    public final MutableState urlState;
+    public final MutableState showLink;
+    public final MutableState latestVersion;
+    public final MutableState pageUrl;
 
-    public ValidateLaunchLambda(CoroutineScope scope, ValidateVo validateVo, MutableState urlState, ComponentActivity activity, MutableState progressState, MutableState errorState, MutableState webViewState, MutableState cacheState, MutableState navState) {
+    public ValidateLaunchLambda(CoroutineScope scope, ValidateVo validateVo, MutableState pageUrl, ComponentActivity activity, MutableState latestVersion, MutableState currentVersion, MutableState showLink, MutableState proxyEnabled, MutableState clientUrl) {
         this.scope = scope;
         this.validateVo = validateVo;
-        this.urlState = urlState;
+        this.pageUrl = pageUrl;
         this.activity = activity;
-        this.progressState = progressState;
-        this.errorState = errorState;
-        this.webViewState = webViewState;
-        this.cacheState = cacheState;
-        this.navState = navState;
+        this.latestVersion = latestVersion;
+        this.currentVersion = currentVersion;
+        this.showLink = showLink;
+        this.proxyEnabled = proxyEnabled;
+        this.clientUrl = clientUrl;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
-        ValidateResultJob validateResultJob = new ValidateResultJob(str, validateVo, urlState, activity, progressState, errorState, webViewState, cacheState, navState, null);
+    public final Object invoke(Object ipArg) {
+        String ip = (String) ipArg;
+        ValidateResultJob validateResultJob = new ValidateResultJob(ip, validateVo, pageUrl, activity, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, null);
         CoroutineLauncher.launch(scope, null, validateResultJob, 3);
         return Unit.INSTANCE;
     }

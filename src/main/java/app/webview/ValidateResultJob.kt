@@ -27,16 +27,15 @@ class ValidateResultJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val vo = validateVo
         Log.i("ValidateResultJob", "ip: $ip")
-        latestVersion.value = vo.appMaxVersion
-        val downloadUrl: String? = vo.downloadUrl
+        latestVersion.value = validateVo.appMaxVersion
+        val downloadUrl: String? = validateVo.downloadUrl
         AppConstants.downloadAppUrl = downloadUrl ?: ""
         AppConstants.downloadTextIsVisible = !downloadUrl.isNullOrBlank()
         showLink.value = AppConstants.downloadTextIsVisible
-        clientUrl.value = vo.browserOpenUrl
+        clientUrl.value = validateVo.browserOpenUrl
         proxyEnabled.value = HttpClientHolder.useProxy
-        val appUrl: String? = vo.appUrl
-        pageUrl.value = if (appUrl.isNullOrBlank()) vo.newAddress else appUrl
+        val appUrl: String? = validateVo.appUrl
+        pageUrl.value = if (appUrl.isNullOrBlank()) validateVo.newAddress else appUrl
     }
 }

@@ -19,36 +19,34 @@ import libXray.LibXray;
 public final class ValidateResultLambda implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final ComponentActivity activity;
-    public final MutableState urlState;
-    public final MutableState titleState;
-    public final MutableState progressState;
-    public final MutableState errorState;
-    public final MutableState webViewState;
-    public final MutableState cacheState;
+    public final MutableState pageUrl;
+    public final MutableState latestVersion;
+    public final MutableState currentVersion;
+    public final MutableState showLink;
+    public final MutableState proxyEnabled;
+    public final MutableState clientUrl;
 
-    public ValidateResultLambda(MutableState urlState, MutableState titleState, MutableState progressState, MutableState errorState, MutableState webViewState, MutableState cacheState, ComponentActivity activity, CoroutineScope scope) {
+    public ValidateResultLambda(MutableState pageUrl, MutableState latestVersion, MutableState currentVersion, MutableState showLink, MutableState proxyEnabled, MutableState clientUrl, ComponentActivity activity, CoroutineScope scope) {
         this.scope = scope;
         this.activity = activity;
-        this.urlState = urlState;
-        this.titleState = titleState;
-        this.progressState = progressState;
-        this.errorState = errorState;
-        this.webViewState = webViewState;
-        this.cacheState = cacheState;
+        this.pageUrl = pageUrl;
+        this.latestVersion = latestVersion;
+        this.currentVersion = currentVersion;
+        this.showLink = showLink;
+        this.proxyEnabled = proxyEnabled;
+        this.clientUrl = clientUrl;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ValidateVo validateVo = (ValidateVo) obj;
-        CoroutineScope coroutineScope = this.scope;
-        ComponentActivity componentActivity = this.activity;
+    public final Object invoke(Object resultArg) {
+        ValidateVo validateVo = (ValidateVo) resultArg;
         if (validateVo == null) {
             LibXray.stopXray();
-            ToastMessageCoroutine toastMessageCoroutine = new ToastMessageCoroutine(componentActivity, null);
-            CoroutineLauncher.launch(coroutineScope, null, toastMessageCoroutine, 3);
+            ToastMessageCoroutine toastMessageCoroutine = new ToastMessageCoroutine(activity, null);
+            CoroutineLauncher.launch(scope, null, toastMessageCoroutine, 3);
         } else {
             Holder holder = Holder.INSTANCE;
-            ValidateLaunchLambda launchLambda = new ValidateLaunchLambda(coroutineScope, validateVo, urlState, componentActivity, titleState, progressState, errorState, webViewState, cacheState);
+            ValidateLaunchLambda launchLambda = new ValidateLaunchLambda(scope, validateVo, pageUrl, activity, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl);
             holder.getClass();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Request.Builder builder = new Request.Builder();
