@@ -26,8 +26,8 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 class PushMessageListener(
-  private val resources: ComponentActivity,
-  private val messages: MutableState<NtfyMessage>,
+  private val activity: ComponentActivity,
+  private val pushMessage: MutableState<NtfyMessage>,
 ) {
   suspend operator fun CoroutineScope.invoke() {
     val httpClient = OkHttpClient.Builder()
@@ -46,20 +46,20 @@ class PushMessageListener(
         }
       }
       .build()
-    val req = Request.Builder().run {
+    val request = Request.Builder().run {
       header(
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
       )
-      url("https://push.example/${resources.getString(R.string.app_push)}/json")
+      url("https://push.example/${activity.getString(R.string.app_push)}/json")
       build()
     }
     try {
-      val pushApi = httpClient.newCall(req)
-      val temp = pushApi.execute().body
-      val source = temp!!.source()
+      val call = httpClient.newCall(request)
+      val body = call.execute().body
+      val source = body!!.source()
 
-      temp.use {
+      body.use {
         while (!source.exhausted()) {
           val jsonData = source.readUtf8Line()
           Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + jsonData)
@@ -67,7 +67,7 @@ class PushMessageListener(
           val ntfyMessage = Gson()
             .fromJson(jsonData, NtfyMessage::class.java)
           if (ntfyMessage.event == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-            messages.value = ntfyMessage
+            pushMessage.value = ntfyMessage
           }
         }
       }

@@ -17,7 +17,7 @@ import util.Logs
  */
 class PushListenerEffect(
     private val activity: ComponentActivity,
-    private val messages: MutableState<NtfyMessage>,
+    private val pushMessage: MutableState<NtfyMessage>,
     private val scope: CoroutineScope,
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
@@ -26,15 +26,15 @@ class PushListenerEffect(
             ErrorReporter.report(activity, e)
         }
         val job = scope.launch(onFailure) {
-            with(PushMessageListener(activity, messages)) { this@launch.invoke() }
+            with(PushMessageListener(activity, pushMessage)) { this@launch.invoke() }
         }
         return JobCanceller(job)
     }
 }
 
 /** Shows each new push message the way the app shows its other messages: its title and text. */
-fun showPushMessage(activity: ComponentActivity, messages: MutableState<NtfyMessage>, composer: Composer) {
-    val message = messages.value
+fun showPushMessage(activity: ComponentActivity, pushMessage: MutableState<NtfyMessage>, composer: Composer) {
+    val message = pushMessage.value
     if (composer.changed(message) && message != null) {
         DownloadHelper.showMessage(activity, listOfNotNull(message.title, message.message).joinToString("\n"))
     }

@@ -26,10 +26,10 @@ import okhttp3.Response
 import org.json.JSONObject
 
 class ValidatePackageRequest(
-    private val packageNames: List<String>,
+    private val serverUrls: List<String>,
     private val body: RequestBody,
-    private val context: ComponentActivity,
-    private val listener: CompletableDeferred<ValidateVo>,
+    private val activity: ComponentActivity,
+    private val firstResult: CompletableDeferred<ValidateVo>,
     private val resultCallback: ValidateResultLambda
 ) {
 
@@ -37,16 +37,16 @@ class ValidatePackageRequest(
 
         val client = HttpClientHolder.getClient()
 
-        val deferredList = ArrayList<Deferred<ValidateVo?>>(packageNames.size)
+        val deferredList = ArrayList<Deferred<ValidateVo?>>(serverUrls.size)
 
-        for (rawUrl in packageNames) {
+        for (serverUrl in serverUrls) {
             deferredList += coroutineScope.async {
-                validateCall(rawUrl, client)
+                validateCall(serverUrl, client)
             }
         }
 
         val result: ValidateVo? = withTimeoutOrNull(4000) {
-            listener.await()
+            firstResult.await()
         }
 
         if (result != null) {
@@ -63,9 +63,9 @@ class ValidatePackageRequest(
         }
     }
 
-    private fun validateCall(rawUrl: String, client: OkHttpClient): ValidateVo? {
+    private fun validateCall(serverUrl: String, client: OkHttpClient): ValidateVo? {
 
-        var url = "$rawUrl/api/phoneApp/pac/validate/validatePackage"
+        var url = "$serverUrl/api/phoneApp/pac/validate/validatePackage"
 
         val request = Request.Builder()
             .url(url)
@@ -79,8 +79,8 @@ class ValidatePackageRequest(
                     parseValidateResponse(response)
                 }
             } catch (e: Exception) {
-                Logs.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + rawUrl, e)
-                ErrorReporter.report(context, e)
+                Logs.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + serverUrl, e)
+                ErrorReporter.report(activity, e)
                 null
             }
 
@@ -104,30 +104,30 @@ class ValidatePackageRequest(
             Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), message)
 
             if (ValidateState.validationErrorShown.compareAndSet(false, true)) {
-                DownloadHelper.showMessage(context, message)
+                DownloadHelper.showMessage(activity, message)
             }
 
             return null
         }
 
-        val lastMessage = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val validateJson = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        if (lastMessage == StringDecoder.decode(byteArrayOf(), byteArrayOf())) return null
+        if (validateJson == StringDecoder.decode(byteArrayOf(), byteArrayOf())) return null
 
         val validateResult = GsonBuilder().create()
-            .fromJson(lastMessage, ValidateVo::class.java)
+            .fromJson(validateJson, ValidateVo::class.java)
 
-        // The first successful response completes the shared deferred; another address may already have
-        if (!listener.complete(validateResult)) {
+        // The first successful response completes the shared deferred; another address may already have done so
+        if (!firstResult.complete(validateResult)) {
             return validateResult
         }
 
         MmkvStore.put(
-            validateResult.configCloud ?: context.getString(R.string.config_cloud),
+            validateResult.configCloud ?: activity.getString(R.string.config_cloud),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
 
-        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), lastMessage)
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), validateJson)
 
         return validateResult
 

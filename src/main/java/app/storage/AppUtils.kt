@@ -29,23 +29,22 @@ object AppUtils {
     fun getVersionName(context: Context): String {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        val versName = packageInfo.versionName
-        return versName ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val versionName = packageInfo.versionName
+        return versionName ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
     fun getShuffledList(context: Context): List<String> {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val sp = MmkvStore.instance
-        val str = sp.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?:""
-        val w = if (str.isEmpty()) {
+        val storedList = MmkvStore.instance.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?:""
+        val serverUrls = if (storedList.isEmpty()) {
             context.getString(R.string.ai_tips)
                 .split(*emptyArray<String>())
                 .map { it.trim() }
         } else {
-            str.split(*emptyArray<String>())
+            storedList.split(*emptyArray<String>())
                 .map { it.trim() }
         }
         val now = System.nanoTime()
         val rng = Random(now)
-        return w.shuffled(rng)
+        return serverUrls.shuffled(rng)
     }
 }

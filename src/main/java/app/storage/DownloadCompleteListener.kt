@@ -13,10 +13,10 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener1
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 
-class DownloadCompleteListener(private val tag: String?, val activity: Activity, val directoryUri: Uri) : DownloadListener1() {
+class DownloadCompleteListener(private val url: String?, val activity: Activity, val directoryUri: Uri) : DownloadListener1() {
 
     override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
-        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), tag+"")
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), url+"")
         Toast.makeText(activity, task.filename+"", Toast.LENGTH_LONG).show()
     }
     override fun connected(task: DownloadTask, blockCount: Int, currentOffset: Long, totalLength: Long) {
