@@ -44,9 +44,9 @@ public final class CallbackAdapter implements ActivityResultCallback, Easing, Sc
     }
 
     @Override
-    public void onActivityResult(Object it) {
+    public void onActivityResult(Object resultArg) {
         MainActivity activity = (MainActivity) this.target;
-        ActivityResult activityResult = (ActivityResult) it;
+        ActivityResult activityResult = (ActivityResult) resultArg;
         Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Environment.isExternalStorageManager()) {
             ActivityContent.setContent(activity, AppContent.content);
