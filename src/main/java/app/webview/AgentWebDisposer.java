@@ -21,28 +21,27 @@ public final class AgentWebDisposer implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MutableState mutableState = this.agentWebState;
-        Intrinsics.checkNotNullParameter((FrameLayout) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final Object invoke(Object viewArg) {
+        Intrinsics.checkNotNullParameter((FrameLayout) viewArg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
-            AgentWeb agentWeb = (AgentWeb) mutableState.getValue();
+            AgentWeb agentWeb = (AgentWeb) this.agentWebState.getValue();
             if (agentWeb != null) {
                 agentWeb.clearWebCache();
             }
-            AgentWeb agentWeb2 = (AgentWeb) mutableState.getValue();
+            AgentWeb agentWeb2 = (AgentWeb) this.agentWebState.getValue();
             if (agentWeb2 != null) {
                 WebLifeCycle webLifeCycle = agentWeb2.getWebLifeCycle();
                 if (webLifeCycle != null) {
                     webLifeCycle.onDestroy();
                 }
             }
-            AgentWeb agentWeb3 = (AgentWeb) mutableState.getValue();
+            AgentWeb agentWeb3 = (AgentWeb) this.agentWebState.getValue();
             if (agentWeb3 != null) {
                 agentWeb3.destroy();
             }
         } catch (Exception ignored) {
         }
-        mutableState.setValue(null);
+        this.agentWebState.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -49,39 +49,38 @@ import libXray.LibXray;
 
 public final class AgentWebFactory implements Function1<Object, Object> {
     public final ComponentActivity activity;
-    public final String url;
-    public final MutableState urlState;
-    public final MutableState viewState;
+    public final String pageUrl;
+    public final MutableState clientUrlState;
+    public final MutableState overlayViewState;
     public final MutableState agentWebState;
     public final MutableState tokenState;
     public final MutableState proxyEnabledState;
 
-    public AgentWebFactory(ComponentActivity activity, String url, MutableState urlState, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState) {
+    public AgentWebFactory(ComponentActivity activity, String pageUrl, MutableState clientUrlState, MutableState overlayViewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState) {
         this.activity = activity;
-        this.url = url;
-        this.urlState = urlState;
-        this.viewState = viewState;
+        this.pageUrl = pageUrl;
+        this.clientUrlState = clientUrlState;
+        this.overlayViewState = overlayViewState;
         this.agentWebState = agentWebState;
         this.tokenState = tokenState;
         this.proxyEnabledState = proxyEnabledState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object contextArg) {
+        Context context = (Context) contextArg;
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FrameLayout frameLayout = new FrameLayout(context);
-        ComponentActivity componentActivity = this.activity;
-        AgentWeb.CommonBuilder builder = AgentWeb.with(componentActivity).setAgentWebParent(frameLayout, -1, new FrameLayout.LayoutParams(-1, -1)).useDefaultIndicator(-1, 3);
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this.activity).setAgentWebParent(frameLayout, -1, new FrameLayout.LayoutParams(-1, -1)).useDefaultIndicator(-1, 3);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AgentWeb.PreAgentWeb ready = builder.setAgentWebWebSettings(new AgentWebSettingsImpl(componentActivity)).setWebViewClient(new WebViewClientImpl((String) this.urlState.getValue())).setWebChromeClient(new WebChromeHandler((View) this.viewState.getValue(), componentActivity)).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).setAgentWebUIController(new ErrorUiController()).interceptUnkownUrl().createAgentWeb().ready();
+        AgentWeb.PreAgentWeb ready = builder.setAgentWebWebSettings(new AgentWebSettingsImpl(this.activity)).setWebViewClient(new WebViewClientImpl((String) this.clientUrlState.getValue())).setWebChromeClient(new WebChromeHandler((View) this.overlayViewState.getValue(), this.activity)).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).setAgentWebUIController(new ErrorUiController()).interceptUnkownUrl().createAgentWeb().ready();
         AgentWeb agentWeb = ready.get();
         this.agentWebState.setValue(agentWeb);
         Intrinsics.checkNotNull(agentWeb);
         String token = (String) this.tokenState.getValue();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String appName = componentActivity.getString(R.string.app_name);
+        String appName = this.activity.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String release = Build.VERSION.RELEASE;
         String model = Build.MODEL;
@@ -137,13 +136,12 @@ public final class AgentWebFactory implements Function1<Object, Object> {
                 ProxyExecutor proxyExecutor = new ProxyExecutor();
                 ApiFeature proxyOverrideFeature = WebViewFeatureInternal.PROXY_OVERRIDE;
                 ApiFeature reverseBypassFeature = WebViewFeatureInternal.PROXY_OVERRIDE_REVERSE_BYPASS;
-                Class cls = String.class;
-                List unmodifiableList = Collections.unmodifiableList(proxyRules);
-                String[][] ruleArray = (String[][]) Array.newInstance((Class<?>) cls, unmodifiableList.size(), 2);
-                for (int i = 0; i < unmodifiableList.size(); i++) {
-                    ((ProxyConfig.ProxyRule) unmodifiableList.get(i)).getClass();
+                List ruleList = Collections.unmodifiableList(proxyRules);
+                String[][] ruleArray = (String[][]) Array.newInstance(String.class, ruleList.size(), 2);
+                for (int i = 0; i < ruleList.size(); i++) {
+                    ((ProxyConfig.ProxyRule) ruleList.get(i)).getClass();
                     ruleArray[i][0] = "*";
-                    ruleArray[i][1] = ((ProxyConfig.ProxyRule) unmodifiableList.get(i)).getUrl();
+                    ruleArray[i][1] = ((ProxyConfig.ProxyRule) ruleList.get(i)).getUrl();
                 }
                 String[] bypassArray = (String[]) Collections.unmodifiableList(bypassRules).toArray(new String[0]);
                 if (proxyOverrideFeature.isSupportedByWebView()) {
@@ -168,7 +166,7 @@ public final class AgentWebFactory implements Function1<Object, Object> {
         } else {
             LibXray.stopXray();
         }
-        ready.go(this.url);
+        ready.go(this.pageUrl);
         return frameLayout;
     }
 }

@@ -20,16 +20,16 @@ import runtime.MutableState;
 import widgets.Material;
 
 public final class ProgressContent implements Function2<Object, Object, Object> {
-    public final boolean isDarkTheme;
-    public final MutableState titleState;
-    public final MutableState urlState;
-    public final Function0 content;
+    public final boolean showBottomBar;
+    public final MutableState pageUrlState;
+    public final MutableState agentWebState;
+    public final Function0 openAbout;
 
-    public ProgressContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, Function0 content) {
-        this.isDarkTheme = isDarkTheme;
-        this.titleState = titleState;
-        this.urlState = urlState;
-        this.content = content;
+    public ProgressContent(boolean showBottomBar, MutableState pageUrlState, MutableState agentWebState, Function0 openAbout) {
+        this.showBottomBar = showBottomBar;
+        this.pageUrlState = pageUrlState;
+        this.agentWebState = agentWebState;
+        this.openAbout = openAbout;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class ProgressContent implements Function2<Object, Object, Object> 
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.startReplaceGroup(-1040029532);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (!this.isDarkTheme) {
+            if (!this.showBottomBar) {
                 composer.endReplaceGroup();
             } else {
-                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.titleState, this.urlState, this.content), composer), composer, 199734);
+                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.pageUrlState, this.agentWebState, this.openAbout), composer), composer, 199734);
                 composer.endReplaceGroup();
             }
         } else {

@@ -15,30 +15,30 @@ import runtime.MutableState;
 import widgets.Material;
 
 public final class ScreenContent implements Function2<Object, Object, Object> {
-    public final boolean isDarkTheme;
-    public final MutableState titleState;
-    public final MutableState urlState;
-    public final Function0 onBackAction;
-    public final boolean showProgress;
-    public final ComponentActivity activity;
-    public final MutableState viewState;
+    public final boolean showBottomBar;
+    public final MutableState pageUrlState;
     public final MutableState agentWebState;
+    public final Function0 openAbout;
+    public final boolean showImage;
+    public final ComponentActivity activity;
+    public final MutableState clientUrlState;
+    public final MutableState overlayViewState;
     public final MutableState tokenState;
     public final MutableState proxyEnabledState;
-    public final MutableState pendingUrlState;
+    public final MutableState overlayVisibleState;
 
-    public ScreenContent(boolean isDarkTheme, MutableState titleState, MutableState urlState, Function0 onBackAction, boolean showProgress, ComponentActivity activity, MutableState viewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState, MutableState pendingUrlState) {
-        this.isDarkTheme = isDarkTheme;
-        this.titleState = titleState;
-        this.urlState = urlState;
-        this.onBackAction = onBackAction;
-        this.showProgress = showProgress;
-        this.activity = activity;
-        this.viewState = viewState;
+    public ScreenContent(boolean showBottomBar, MutableState pageUrlState, MutableState agentWebState, Function0 openAbout, boolean showImage, ComponentActivity activity, MutableState clientUrlState, MutableState overlayViewState, MutableState tokenState, MutableState proxyEnabledState, MutableState overlayVisibleState) {
+        this.showBottomBar = showBottomBar;
+        this.pageUrlState = pageUrlState;
         this.agentWebState = agentWebState;
+        this.openAbout = openAbout;
+        this.showImage = showImage;
+        this.activity = activity;
+        this.clientUrlState = clientUrlState;
+        this.overlayViewState = overlayViewState;
         this.tokenState = tokenState;
         this.proxyEnabledState = proxyEnabledState;
-        this.pendingUrlState = pendingUrlState;
+        this.overlayVisibleState = overlayVisibleState;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         int changed = (Integer) changedArg;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Material.Scaffold(null, null, ComposableLambda.remember(-1013738287, new ProgressContent(this.isDarkTheme, this.titleState, this.urlState, this.onBackAction), composer), null, null, 0, 0L, 0L, null, ComposableLambda.remember(144568007, new WebContent(this.showProgress, this.titleState, this.activity, this.viewState, this.agentWebState, this.urlState, this.tokenState, this.proxyEnabledState, this.pendingUrlState), composer), composer, 805306752);
+            Material.Scaffold(null, null, ComposableLambda.remember(-1013738287, new ProgressContent(this.showBottomBar, this.pageUrlState, this.agentWebState, this.openAbout), composer), null, null, 0, 0L, 0L, null, ComposableLambda.remember(144568007, new WebContent(this.showImage, this.pageUrlState, this.activity, this.clientUrlState, this.overlayViewState, this.agentWebState, this.tokenState, this.proxyEnabledState, this.overlayVisibleState), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,23 +9,23 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IUrlLoader;
 
 public final class UrlLoadEffect implements Function0<Object> {
-    public final MutableState urlState;
+    public final MutableState pageUrlState;
     public final MutableState agentWebState;
 
-    public UrlLoadEffect(MutableState urlState, MutableState agentWebState) {
-        this.urlState = urlState;
+    public UrlLoadEffect(MutableState pageUrlState, MutableState agentWebState) {
+        this.pageUrlState = pageUrlState;
         this.agentWebState = agentWebState;
     }
 
     @Override
     public final Object invoke() {
-        String url = (String) this.urlState.getValue();
-        if (url != null) {
+        String pageUrl = (String) this.pageUrlState.getValue();
+        if (pageUrl != null) {
             AgentWeb agentWeb = (AgentWeb) this.agentWebState.getValue();
             if (agentWeb != null) {
                 IUrlLoader urlLoader = agentWeb.getUrlLoader();
                 if (urlLoader != null) {
-                    urlLoader.loadUrl(url);
+                    urlLoader.loadUrl(pageUrl);
                 }
             }
         }

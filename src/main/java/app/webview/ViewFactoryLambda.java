@@ -9,18 +9,18 @@ import android.content.Context;
 import android.view.View;
 
 public final class ViewFactoryLambda implements Function1<Object, Object> {
-    public final MutableState viewState;
+    public final MutableState overlayViewState;
 
-    public ViewFactoryLambda(MutableState viewState) {
-        this.viewState = viewState;
+    public ViewFactoryLambda(MutableState overlayViewState) {
+        this.overlayViewState = overlayViewState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object contextArg) {
+        Context context = (Context) contextArg;
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = new View(context);
-        viewState.setValue(view);
+        overlayViewState.setValue(view);
         return view;
     }
 }

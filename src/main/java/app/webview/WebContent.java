@@ -36,39 +36,39 @@ import widgets.Material;
 
 public final class WebContent implements Function3 {
 
-    public final MutableState url;
+    public final MutableState pageUrlState;
 
     public final ComponentActivity activity;
 
     public final boolean showImage;
 
-    public final MutableState webState;
+    public final MutableState clientUrlState;
 
-    public final MutableState viewState;
+    public final MutableState overlayViewState;
 
-    public final MutableState webViewState;
+    public final MutableState agentWebState;
 
-    public final MutableState pageState;
+    public final MutableState tokenState;
 
-    public final MutableState statusState;
+    public final MutableState proxyEnabledState;
 
-    public final MutableState overlayVisible;
+    public final MutableState overlayVisibleState;
 
-    public WebContent(boolean showImage, MutableState url, ComponentActivity activity, MutableState webState, MutableState viewState, MutableState webViewState, MutableState pageState, MutableState statusState, MutableState overlayVisible) {
+    public WebContent(boolean showImage, MutableState pageUrlState, ComponentActivity activity, MutableState clientUrlState, MutableState overlayViewState, MutableState agentWebState, MutableState tokenState, MutableState proxyEnabledState, MutableState overlayVisibleState) {
         this.showImage = showImage;
-        this.url = url;
+        this.pageUrlState = pageUrlState;
         this.activity = activity;
-        this.webState = webState;
-        this.viewState = viewState;
-        this.webViewState = webViewState;
-        this.pageState = pageState;
-        this.statusState = statusState;
-        this.overlayVisible = overlayVisible;
+        this.clientUrlState = clientUrlState;
+        this.overlayViewState = overlayViewState;
+        this.agentWebState = agentWebState;
+        this.tokenState = tokenState;
+        this.proxyEnabledState = proxyEnabledState;
+        this.overlayVisibleState = overlayVisibleState;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        PaddingValues innerPadding = (PaddingValues) receiver;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(innerPadding, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public final class WebContent implements Function3 {
                 Updater.set(composer, modifiedElement, LayoutNode.SET_MODIFIER);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String pageUrl = (String) url.getValue();
+                String pageUrl = (String) pageUrlState.getValue();
                 EmptyComposerKey empty = Composer.Companion.empty;
                 if (pageUrl == null) {
                     composer.startReplaceGroup(-517352676);
@@ -118,7 +118,7 @@ public final class WebContent implements Function3 {
                     boolean factoryChanged = composer.changed(activity) | composer.changed(pageUrl);
                     Object rememberedFactory = composer.rememberedValue();
                     if (factoryChanged || rememberedFactory == empty) {
-                        AgentWebFactory created = new AgentWebFactory(activity, pageUrl, webState, viewState, webViewState, pageState, statusState);
+                        AgentWebFactory created = new AgentWebFactory(activity, pageUrl, clientUrlState, overlayViewState, agentWebState, tokenState, proxyEnabledState);
                         composer.updateRememberedValue(created);
                         rememberedFactory = created;
                     }
@@ -126,14 +126,14 @@ public final class WebContent implements Function3 {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     Object rememberedDisposer = composer.rememberedValue();
                     if (rememberedDisposer == empty) {
-                        rememberedDisposer = new AgentWebDisposer(webViewState);
+                        rememberedDisposer = new AgentWebDisposer(agentWebState);
                         composer.updateRememberedValue(rememberedDisposer);
                     }
                     Material.AndroidView(factory, fillMaxSize, (Function1) rememberedDisposer, null, composer, 3120, 20);
                     composer.endReplaceGroup();
                 }
                 // Overlay drawn above the web content while the flag is set
-                if ((Boolean) overlayVisible.getValue()) {
+                if ((Boolean) overlayVisibleState.getValue()) {
                     composer.startReplaceGroup(-517272106);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showImage) {
@@ -143,7 +143,7 @@ public final class WebContent implements Function3 {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         Object viewBlock = composer.rememberedValue();
                         if (viewBlock == empty) {
-                            viewBlock = new ViewFactoryLambda(viewState);
+                            viewBlock = new ViewFactoryLambda(overlayViewState);
                             composer.updateRememberedValue(viewBlock);
                         }
                         Material.AndroidView((Function1) viewBlock, iconModifier, null, composer, 6);

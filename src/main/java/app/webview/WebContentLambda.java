@@ -13,14 +13,14 @@ import app.action.DelegatingAction;
 import kotlin.Unit;
 
 public final class WebContentLambda implements Function3<Object, Object, Object, Object> {
-    public final MutableState urlState;
+    public final MutableState pageUrlState;
     public final MutableState agentWebState;
-    public final Function0<?> onBack;
+    public final Function0<?> openAbout;
 
-    public WebContentLambda(MutableState urlState, MutableState agentWebState, Function0<?> onBack) {
-        this.urlState = urlState;
+    public WebContentLambda(MutableState pageUrlState, MutableState agentWebState, Function0<?> openAbout) {
+        this.pageUrlState = pageUrlState;
         this.agentWebState = agentWebState;
-        this.onBack = onBack;
+        this.openAbout = openAbout;
     }
 
     @Override
@@ -35,42 +35,40 @@ public final class WebContentLambda implements Function3<Object, Object, Object,
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            MutableState urlState = this.urlState;
-            boolean changed = composer.changed(urlState);
-            Object value = composer.rememberedValue();
-            MutableState agentWebState = this.agentWebState;
-            Composer.Companion.EmptyComposerKey companion = Composer.Companion.empty;
-            // Only the first action depends on the URL state; the others are created once.
-            if (changed || value == companion) {
-                value = new UrlLoadEffect(urlState, agentWebState);
-                composer.updateRememberedValue(value);
+            boolean pageUrlChanged = composer.changed(pageUrlState);
+            Object loadPage = composer.rememberedValue();
+            Composer.Companion.EmptyComposerKey empty = Composer.Companion.empty;
+            // Only the first action depends on the page URL state; the others are created once.
+            if (pageUrlChanged || loadPage == empty) {
+                loadPage = new UrlLoadEffect(pageUrlState, agentWebState);
+                composer.updateRememberedValue(loadPage);
             }
-            Function0<?> onFirstItem = (Function0<?>) value;
+            Function0<?> onFirstItem = (Function0<?>) loadPage;
             int scopeFlags = dirty & 14;
             WebViewHost.item(columnScope, onFirstItem, WebContentSingletons.firstItemContent, null, false, WebContentSingletons.firstItemLabel, false, null, composer, scopeFlags | 1575984);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Object value2 = composer.rememberedValue();
-            if (value2 == companion) {
-                value2 = new ActionTask(2, agentWebState);
-                composer.updateRememberedValue(value2);
+            Object goBack = composer.rememberedValue();
+            if (goBack == empty) {
+                goBack = new ActionTask(2, agentWebState);
+                composer.updateRememberedValue(goBack);
             }
-            Function0<?> onSecondItem = (Function0<?>) value2;
+            Function0<?> onSecondItem = (Function0<?>) goBack;
             int itemFlags = scopeFlags | 1576368;
             WebViewHost.item(columnScope, onSecondItem, WebContentSingletons.secondItemContent, null, false, WebContentSingletons.secondItemLabel, false, null, composer, itemFlags);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Object value3 = composer.rememberedValue();
-            if (value3 == companion) {
-                value3 = new ReloadAction(agentWebState);
-                composer.updateRememberedValue(value3);
+            Object reload = composer.rememberedValue();
+            if (reload == empty) {
+                reload = new ReloadAction(agentWebState);
+                composer.updateRememberedValue(reload);
             }
-            WebViewHost.item(columnScope, (Function0<?>) value3, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, itemFlags);
+            WebViewHost.item(columnScope, (Function0<?>) reload, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, itemFlags);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Object value4 = composer.rememberedValue();
-            if (value4 == companion) {
-                value4 = new DelegatingAction(this.onBack, 1);
-                composer.updateRememberedValue(value4);
+            Object showAbout = composer.rememberedValue();
+            if (showAbout == empty) {
+                showAbout = new DelegatingAction(this.openAbout, 1);
+                composer.updateRememberedValue(showAbout);
             }
-            WebViewHost.item(columnScope, (Function0<?>) value4, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, itemFlags);
+            WebViewHost.item(columnScope, (Function0<?>) showAbout, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, itemFlags);
         } else {
             composer.skipToGroupEnd();
         }
