@@ -14,19 +14,19 @@ import runtime.MutableState;
 
 public final class LifecycleObserverEffect implements Function1<Object, Object> {
     public final ComponentActivity activity;
-    public final MutableState stateRef;
+    public final MutableState agentWebState;
 
-    public LifecycleObserverEffect(ComponentActivity activity, MutableState stateRef) {
+    public LifecycleObserverEffect(ComponentActivity activity, MutableState agentWebState) {
         this.activity = activity;
-        this.stateRef = stateRef;
+        this.agentWebState = agentWebState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final Object invoke(Object scopeArg) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scopeArg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Lifecycle lifecycle = this.activity.getLifecycle();
-        LifecycleWebViewObserver lifecycleWebViewObserver = new LifecycleWebViewObserver(this.stateRef);
-        lifecycle.addObserver(lifecycleWebViewObserver);
-        return new ObserverDisposable(lifecycle, lifecycleWebViewObserver);
+        LifecycleWebViewObserver observer = new LifecycleWebViewObserver(this.agentWebState);
+        lifecycle.addObserver(observer);
+        return new ObserverDisposable(lifecycle, observer);
     }
 }

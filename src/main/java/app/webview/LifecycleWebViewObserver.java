@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import android.util.Log;
 
 public final class LifecycleWebViewObserver implements LifecycleEventObserver {
-    public final MutableState webViewRef;
+    public final MutableState agentWebState;
 
-    public LifecycleWebViewObserver(MutableState webViewRef) {
-        this.webViewRef = webViewRef;
+    public LifecycleWebViewObserver(MutableState agentWebState) {
+        this.agentWebState = agentWebState;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LifecycleWebViewObserver implements LifecycleEventObserver {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         switch (event) {
             case ON_RESUME:
-                AgentWeb agentWeb = (AgentWeb) this.webViewRef.getValue();
+                AgentWeb agentWeb = (AgentWeb) this.agentWebState.getValue();
                 if (agentWeb != null) {
                     WebLifeCycle webLifeCycle = agentWeb.getWebLifeCycle();
                     if (webLifeCycle != null) {
@@ -36,7 +36,7 @@ public final class LifecycleWebViewObserver implements LifecycleEventObserver {
                 }
                 return;
             case ON_PAUSE:
-                AgentWeb agentWeb2 = (AgentWeb) this.webViewRef.getValue();
+                AgentWeb agentWeb2 = (AgentWeb) this.agentWebState.getValue();
                 if (agentWeb2 != null) {
                     WebLifeCycle webLifeCycle2 = agentWeb2.getWebLifeCycle();
                     if (webLifeCycle2 != null) {
@@ -49,15 +49,15 @@ public final class LifecycleWebViewObserver implements LifecycleEventObserver {
             case ON_DESTROY:
                 LibXray.stopXray();
                 try {
-                    AgentWeb agentWeb3 = (AgentWeb) this.webViewRef.getValue();
+                    AgentWeb agentWeb3 = (AgentWeb) this.agentWebState.getValue();
                     if (agentWeb3 != null) {
                         agentWeb3.clearWebCache();
                     }
-                    AgentWeb agentWeb4 = (AgentWeb) this.webViewRef.getValue();
+                    AgentWeb agentWeb4 = (AgentWeb) this.agentWebState.getValue();
                     if (agentWeb4 != null) {
                         agentWeb4.destroy();
                     }
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 XrayController.INSTANCE.getClass();
                 XrayController.release();
