@@ -54,22 +54,22 @@ public final class AboutContent implements Function3 {
 
     public final ComponentActivity activity;
 
-    public final MutableState latestVersion;
+    public final MutableState latestVersionState;
 
-    public final MutableState currentVersion;
+    public final MutableState currentVersionState;
 
-    public final MutableState showLink;
+    public final MutableState showLinkState;
 
-    public AboutContent(ComponentActivity activity, MutableState latestVersion, MutableState currentVersion, MutableState showLink) {
+    public AboutContent(ComponentActivity activity, MutableState latestVersionState, MutableState currentVersionState, MutableState showLinkState) {
         this.activity = activity;
-        this.latestVersion = latestVersion;
-        this.currentVersion = currentVersion;
-        this.showLink = showLink;
+        this.latestVersionState = latestVersionState;
+        this.currentVersionState = currentVersionState;
+        this.showLinkState = showLinkState;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) receiver;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -123,7 +123,6 @@ public final class AboutContent implements Function3 {
                 Modifier modifier = SizeKt.size(emptyModifier, 90).then(new HorizontalAlignElement(horizontalAlignment));
                 Material.Image(painter, modifier, null, null, 0.0F, composer, 48);
                 Material.Spacer(composer, SizeKt.height(12));
-                ComponentActivity activity = this.activity;
                 String title = activity.getString(2131623992);
                 Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 CompositionLocal typography = Typography.LocalTypography;
@@ -137,26 +136,26 @@ public final class AboutContent implements Function3 {
                 long color = ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).onSurfaceVariant;
                 Text.text(versionText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
                 Material.Spacer(composer, SizeKt.height(gap));
-                String currentValue = (String) latestVersion.getValue();
+                String latestVersion = (String) latestVersionState.getValue();
                 // Button shown when the installed version is older than the latest one
-                if (currentValue != null && !StringsKt.isBlank(currentValue) && AppUtils.compareVersions((String) currentVersion.getValue(), (String) latestVersion.getValue()) < 0) {
+                if (latestVersion != null && !StringsKt.isBlank(latestVersion) && AppUtils.compareVersions((String) currentVersionState.getValue(), (String) latestVersionState.getValue()) < 0) {
                     composer.startReplaceGroup(714941257);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     boolean activityChanged = composer.changed(activity);
-                    Object rememberedUrl = composer.rememberedValue();
-                    if (activityChanged || rememberedUrl == empty) {
-                        rememberedUrl = new DispatchTask(1, activity);
-                        composer.updateRememberedValue(rememberedUrl);
+                    Object downloadUpdate = composer.rememberedValue();
+                    if (activityChanged || downloadUpdate == empty) {
+                        downloadUpdate = new DispatchTask(1, activity);
+                        composer.updateRememberedValue(downloadUpdate);
                     }
-                    Material.Button((Function0) rememberedUrl, ComposableLambda.remember(1007259832, new UrlTextLambda(latestVersion), composer), null, false, null, null, null, null, composer,
+                    Material.Button((Function0) downloadUpdate, ComposableLambda.remember(1007259832, new UrlTextLambda(latestVersionState), composer), null, false, null, null, null, null, composer,
                             48);
                     Material.Spacer(composer, SizeKt.height(gap));
                 } else {
                     composer.startReplaceGroup(703379528);
                 }
                 composer.endReplaceGroup();
-                if ((Boolean) showLink.getValue()) {
+                if ((Boolean) showLinkState.getValue()) {
                     composer.startReplaceGroup(715407621);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -170,12 +169,12 @@ public final class AboutContent implements Function3 {
                     SpannableString linkLabel = (SpannableString) linkText;
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     boolean activityChanged = composer.changed(activity);
-                    Object rememberedUrl = composer.rememberedValue();
-                    if (activityChanged || rememberedUrl == empty) {
-                        rememberedUrl = new DownloadAppLambda(activity, 0);
-                        composer.updateRememberedValue(rememberedUrl);
+                    Object downloadApp = composer.rememberedValue();
+                    if (activityChanged || downloadApp == empty) {
+                        downloadApp = new DownloadAppLambda(activity, 0);
+                        composer.updateRememberedValue(downloadApp);
                     }
-                    Material.TextButton((Function0) rememberedUrl, null, false, null, null, null, ComposableLambda.remember(-460533495, new SpannableTextLambda(linkLabel), composer), composer,
+                    Material.TextButton((Function0) downloadApp, null, false, null, null, null, ComposableLambda.remember(-460533495, new SpannableTextLambda(linkLabel), composer), composer,
                             805306368);
                 } else {
                     composer.startReplaceGroup(703379528);

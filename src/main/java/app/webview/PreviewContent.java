@@ -21,15 +21,15 @@ import widgets.Material;
 
 public final class PreviewContent implements Function2<Object, Object, Object> {
     public final ComponentActivity activity;
-    public final MutableState titleState;
-    public final MutableState urlState;
-    public final MutableState stateRef;
+    public final MutableState latestVersionState;
+    public final MutableState currentVersionState;
+    public final MutableState showLinkState;
 
-    public PreviewContent(ComponentActivity activity, MutableState titleState, MutableState urlState, MutableState stateRef) {
+    public PreviewContent(ComponentActivity activity, MutableState latestVersionState, MutableState currentVersionState, MutableState showLinkState) {
         this.activity = activity;
-        this.titleState = titleState;
-        this.urlState = urlState;
-        this.stateRef = stateRef;
+        this.latestVersionState = latestVersionState;
+        this.currentVersionState = currentVersionState;
+        this.showLinkState = showLinkState;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PreviewContent implements Function2<Object, Object, Object> {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long color = Colors.White;
             Modifier modifier = SizeKt.size(200, 280);
-            Material.Surface(0.0f, 1573254, color, 0L, composer, ComposableLambda.remember(2140844279, new AboutContent(this.activity, this.titleState, this.urlState, this.stateRef), composer), modifier, null, null);
+            Material.Surface(0.0f, 1573254, color, 0L, composer, ComposableLambda.remember(2140844279, new AboutContent(this.activity, this.latestVersionState, this.currentVersionState, this.showLinkState), composer), modifier, null, null);
         } else {
             composer.skipToGroupEnd();
         }

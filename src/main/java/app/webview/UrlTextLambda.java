@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class UrlTextLambda implements Function2<Object, Object, Object> {
-    public final MutableState urlState;
+    public final MutableState latestVersionState;
 
-    public UrlTextLambda(MutableState urlState) {
-        this.urlState = urlState;
+    public UrlTextLambda(MutableState latestVersionState) {
+        this.latestVersionState = latestVersionState;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class UrlTextLambda implements Function2<Object, Object, Object> {
         int changed = ((Integer) changedArg).intValue();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Text.text(Intrinsics.stringPlus("", (String) this.urlState.getValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Text.text(Intrinsics.stringPlus("", (String) this.latestVersionState.getValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,7 +84,7 @@ class MainActivityTest {
             val listener = field<List<Any>>(info, info.javaClass, "mOnAttachStateChangeListeners").single()
             val preview = field<PreviewContent>(field(listener, listener.javaClass, "this$0"), ComposerImpl::class.java, "content")
             @Suppress("UNCHECKED_CAST")
-            (preview.titleState as MutableState<String?>).value = "2"
+            (preview.latestVersionState as MutableState<String?>).value = "2"
             shadowOf(Looper.getMainLooper()).idle()
             val update = views(dialog.window!!.decorView).single { it is Button }
             val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk")
