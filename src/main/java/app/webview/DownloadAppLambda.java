@@ -22,16 +22,14 @@ public final class DownloadAppLambda implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        LifecycleOwner owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ComponentActivity componentActivity = (ComponentActivity) owner;
+                ComponentActivity activity = (ComponentActivity) this.owner;
                 Handler handler = DownloadHelper.handler;
-                DownloadHelper.download(componentActivity, AppConstants.INSTANCE.getDownloadAppUrl());
+                DownloadHelper.download(activity, AppConstants.INSTANCE.getDownloadAppUrl());
                 return Unit.INSTANCE;
             default:
-                return owner.getLifecycle();
+                return this.owner.getLifecycle();
         }
     }
 }

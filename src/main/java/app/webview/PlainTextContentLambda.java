@@ -22,9 +22,8 @@ public final class PlainTextContentLambda implements Function3<Object, Object, O
         int dirty = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str = this.text;
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            Text.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Text.text(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

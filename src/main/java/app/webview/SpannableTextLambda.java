@@ -27,9 +27,9 @@ public final class SpannableTextLambda implements Function3<Object, Object, Obje
         Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            String str = this.text.toString();
-            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Text.text(str, null, ((TextStyle) composer.consume(TextStyleKeys.Style)).color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            String label = this.text.toString();
+            Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Text.text(label, null, ((TextStyle) composer.consume(TextStyleKeys.Style)).color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,10 +24,8 @@ public final class TextContentLambda implements Function3<Object, Object, Object
         int dirty = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        long j = this.color;
-        String str = this.text;
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            Text.text(str, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            Text.text(this.text, null, this.color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
