@@ -19,10 +19,8 @@ class AgentWebSettingsImpl(@JvmField val activity: Activity?) : AbsAgentWebSetti
         downloadImpl: DownloadListener?,
     ): WebListenerManager {
 
-        val mResult: WebListenerManager = super.setDownloader(view,
+        return super.setDownloader(view,
             DownloadListenerImpl(activity))
-
-        return mResult
     }
 
     class DownloadListenerImpl (@JvmField val activity: Activity?) : DownloadListener {

@@ -10,18 +10,18 @@ import android.webkit.WebView
 import util.StringDecoder
 import com.just.agentweb.WebChromeClient
 
-class WebChromeHandler(@JvmField val progressView: View?, @JvmField val activity: Activity) : WebChromeClient() {
+class WebChromeHandler(@JvmField val overlayView: View?, @JvmField val activity: Activity) : WebChromeClient() {
 
-    override fun onConsoleMessage(cm: ConsoleMessage): Boolean {
+    override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
 
-        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), cm.message())
+        Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), consoleMessage.message())
 
         return true
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        if (newProgress >= 100 && progressView != null){
-            progressView.visibility = View.GONE
+        if (newProgress >= 100 && overlayView != null){
+            overlayView.visibility = View.GONE
         }
         super.onProgressChanged(view, newProgress)
     }

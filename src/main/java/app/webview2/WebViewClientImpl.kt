@@ -13,7 +13,7 @@ import util.Logs
 import util.StringDecoder
 import com.just.agentweb.WebViewClient
 
-class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
+class WebViewClientImpl(@JvmField val clientUrl: String?) : WebViewClient() {
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
 
@@ -34,11 +34,11 @@ class WebViewClientImpl(@JvmField val allowedHosts: String?) : WebViewClient() {
         var urlString = request?.url?.toString() ?: return false
         val urlScheme = request.url.scheme ?: return false
 
-        val allowedHostsList = allowedHosts?.split(*arrayOf<String>())?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+        val clientHosts = clientUrl?.split(*arrayOf<String>())?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
-        val isAllowedHost = allowedHostsList.any { host -> urlString.contains(host, ignoreCase = true) }
+        val isClientHost = clientHosts.any { host -> urlString.contains(host, ignoreCase = true) }
 
-        if (!isAllowedHost && (urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()))){
+        if (!isClientHost && (urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()) || urlScheme == StringDecoder.decode(byteArrayOf(), byteArrayOf()))){
 	
             return super.shouldOverrideUrlLoading(view, request)
         }
