@@ -148,7 +148,7 @@ public final class AboutContent implements Function3 {
                         downloadUpdate = new DispatchTask(1, activity);
                         composer.updateRememberedValue(downloadUpdate);
                     }
-                    Material.Button((Function0) downloadUpdate, ComposableLambda.remember(1007259832, new VersionTextLambda(latestVersionState), composer), null, false, null, null, null, null, composer,
+                    Material.Button((Function0) downloadUpdate, ComposableLambda.remember(1007259832, new UrlTextLambda(latestVersionState), composer), null, false, null, null, null, null, composer,
                             48);
                     Material.Spacer(composer, SizeKt.height(gap));
                 } else {

@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         int changed = (Integer) changedArg;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Material.Scaffold(null, null, ComposableLambda.remember(-1013738287, new BottomBarContent(this.showBottomBar, this.pageUrlState, this.agentWebState, this.openAbout), composer), null, null, 0, 0L, 0L, null, ComposableLambda.remember(144568007, new WebContent(this.showImage, this.pageUrlState, this.activity, this.clientUrlState, this.overlayViewState, this.agentWebState, this.tokenState, this.proxyEnabledState, this.overlayVisibleState), composer), composer, 805306752);
+            Material.Scaffold(null, null, ComposableLambda.remember(-1013738287, new ProgressContent(this.showBottomBar, this.pageUrlState, this.agentWebState, this.openAbout), composer), null, null, 0, 0L, 0L, null, ComposableLambda.remember(144568007, new WebContent(this.showImage, this.pageUrlState, this.activity, this.clientUrlState, this.overlayViewState, this.agentWebState, this.tokenState, this.proxyEnabledState, this.overlayVisibleState), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import runtime.ComposableLambda;
 import runtime.Composer;
 import widgets.Text;
 
-/** The bottom bar's icons and labels that BottomBarItems reads (Home, Back, Reload, About). */
+/** The bottom bar's icons and labels that WebContentLambda reads (Home, Back, Reload, About). */
 public final class WebContentSingletons {
     private static final long BACK_COLOR = Colors.fromArgb(0xFF1565C0);
     private static final long ABOUT_COLOR = Colors.fromArgb(0xFF2E7D32);

@@ -12,12 +12,12 @@ import app.lifecycle.ActionTask;
 import app.action.DelegatingAction;
 import kotlin.Unit;
 
-public final class BottomBarItems implements Function3<Object, Object, Object, Object> {
+public final class WebContentLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState pageUrlState;
     public final MutableState agentWebState;
     public final Function0<?> openAbout;
 
-    public BottomBarItems(MutableState pageUrlState, MutableState agentWebState, Function0<?> openAbout) {
+    public WebContentLambda(MutableState pageUrlState, MutableState agentWebState, Function0<?> openAbout) {
         this.pageUrlState = pageUrlState;
         this.agentWebState = agentWebState;
         this.openAbout = openAbout;

@@ -19,13 +19,13 @@ import runtime.MutableState;
 
 import widgets.Material;
 
-public final class BottomBarContent implements Function2<Object, Object, Object> {
+public final class ProgressContent implements Function2<Object, Object, Object> {
     public final boolean showBottomBar;
     public final MutableState pageUrlState;
     public final MutableState agentWebState;
     public final Function0 openAbout;
 
-    public BottomBarContent(boolean showBottomBar, MutableState pageUrlState, MutableState agentWebState, Function0 openAbout) {
+    public ProgressContent(boolean showBottomBar, MutableState pageUrlState, MutableState agentWebState, Function0 openAbout) {
         this.showBottomBar = showBottomBar;
         this.pageUrlState = pageUrlState;
         this.agentWebState = agentWebState;
@@ -43,7 +43,7 @@ public final class BottomBarContent implements Function2<Object, Object, Object>
             if (!this.showBottomBar) {
                 composer.endReplaceGroup();
             } else {
-                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new BottomBarItems(this.pageUrlState, this.agentWebState, this.openAbout), composer), composer, 199734);
+                Material.NavigationBar(SizeKt.height(60), Colors.White, 0L, 0, new WindowInsets(0), ComposableLambda.remember(-1633409333, new WebContentLambda(this.pageUrlState, this.agentWebState, this.openAbout), composer), composer, 199734);
                 composer.endReplaceGroup();
             }
         } else {

@@ -8,10 +8,10 @@ import util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VersionTextLambda implements Function2<Object, Object, Object> {
+public final class UrlTextLambda implements Function2<Object, Object, Object> {
     public final MutableState latestVersionState;
 
-    public VersionTextLambda(MutableState latestVersionState) {
+    public UrlTextLambda(MutableState latestVersionState) {
         this.latestVersionState = latestVersionState;
     }
 
