@@ -1,6 +1,6 @@
 // Stand-in for the Material3/foundation widgets the screens call, as ordinary Android views: Image -> ImageView,
 // Spacer -> View, Button -> Button (its content is the label), Card -> vertical LinearLayout, Scaffold -> content
-// above the bottom bar, NavigationBar -> horizontal LinearLayout, progress -> ProgressBar, AndroidView -> the
+// above the bottom bar, NavigationBar -> horizontal LinearLayout, NavigationBarItem -> Button (icon above label) running onClick, progress -> ProgressBar, AndroidView -> the
 // factory's view, made once and released through onRelease when it leaves the composition. The capitalised methods
 // take the framework's parameter lists as the screens call them and hand on to the lower-case ones.
 package widgets;
@@ -120,6 +120,20 @@ public final class Material {
     public static void NavigationBar(Modifier modifier, long containerColor, long contentColor, int tonalElevation, WindowInsets windowInsets,
                                      ComposableLambda content, Composer composer, int changed) {
         navigationBar(containerColor, content, composer);
+    }
+
+    /** Material3's NavigationBarItem: a Button in the bar (icon above label) whose click runs onClick. */
+    public static void NavigationBarItem(ColumnScope scope, Function0<?> onClick, ComposableLambda icon, Modifier modifier, boolean enabled,
+                                         ComposableLambda label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startViewNode("NavigationBarItem", context -> {
+            Button item = new Button(context);
+            item.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            return item;
+        }).setOnClickListener(v -> onClick.invoke());
+        icon.invoke(composer, 0);
+        if (label != null) label.invoke(composer, 0);
+        impl.endViewNode();
     }
 
     public static void progress(Composer composer) {

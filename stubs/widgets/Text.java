@@ -10,6 +10,9 @@ import app.graphics.Colors;
 import runtime.ComposerImpl;
 
 public final class Text {
+    /** Compose's LocalTextStyle: the text style content takes by default (unspecified colour and size). */
+    public static final runtime.CompositionLocal LocalTextStyle = new runtime.CompositionLocal(() -> new TextStyle(0L, 0f));
+
     public static void text(String text, compose.Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                             runtime.Composer composer, int changed, int changed1, int defaults) {

@@ -9,7 +9,7 @@ import runtime.ComposableLambda
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.RememberObserver
-import widgets.ConditionalState
+import widgets.DrawerState
 
 /** The open About dialog, dismissed when the screen leaves the composition. */
 private class AboutDialogHolder : RememberObserver {
@@ -25,7 +25,7 @@ private class AboutDialogHolder : RememberObserver {
  * opens it from the bar's fourth item); dismissing it (back, a touch outside) closes [drawer].
  */
 fun AboutDialog(
-    drawer: ConditionalState,
+    drawer: DrawerState,
     activity: ComponentActivity,
     latestVersion: MutableState<String?>,
     currentVersion: MutableState<String?>,

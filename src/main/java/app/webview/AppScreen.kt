@@ -33,7 +33,7 @@ import runtime.Effects
 import runtime.MutableState
 import runtime.RememberObserver
 import runtime.SnapshotState
-import widgets.ConditionalState
+import widgets.DrawerState
 
 /** The main screen's coroutine scope: main thread, a failing child cancels no other, cancelled when the screen goes. */
 private class ScreenScope : CoroutineScope, RememberObserver {
@@ -66,7 +66,7 @@ fun AppScreen(changed: Int, composer: Composer) {
     val latestVersion = composer.remember { SnapshotState<String?>(null) }
     val currentVersion = composer.remember { SnapshotState<String?>(AppUtils.getVersionName(activity)) }
     val showLink = composer.remember { SnapshotState(false) }
-    val aboutDrawer = composer.remember { ConditionalState() }
+    val aboutDrawer = composer.remember { DrawerState() }
     val pushMessage = composer.remember { SnapshotState<NtfyMessage>(null) }
     val scope = composer.remember { ScreenScope() }
     composer.remember { runStartupTasks(pageUrl, latestVersion, currentVersion, showLink, proxyEnabled, clientUrl, activity, scope) }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import widgets.ConditionalState;
+import widgets.DrawerState;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.CoroutineLauncher;
 import kotlin.Unit;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalLaunchLambda implements Function0<Object> {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final ConditionalState aboutDrawer;
+    public final DrawerState aboutDrawer;
 
-    public ConditionalLaunchLambda(boolean enabled, CoroutineScope scope, ConditionalState aboutDrawer) {
+    public ConditionalLaunchLambda(boolean enabled, CoroutineScope scope, DrawerState aboutDrawer) {
         this.enabled = enabled;
         this.scope = scope;
         this.aboutDrawer = aboutDrawer;

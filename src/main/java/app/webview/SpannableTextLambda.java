@@ -1,7 +1,6 @@
 package app.webview;
 
 import widgets.TextStyle;
-import widgets.TextStyleKeys;
 import widgets.Text;
 import runtime.Composer;
 import layout.ColumnScope;
@@ -29,7 +28,7 @@ public final class SpannableTextLambda implements Function3<Object, Object, Obje
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             String label = this.text.toString();
             Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Text.text(label, null, ((TextStyle) composer.consume(TextStyleKeys.Style)).color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            Text.text(label, null, ((TextStyle) composer.consume(Text.LocalTextStyle)).color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import widgets.WebViewHost;
+import widgets.Material;
 import runtime.Composer;
 import runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +45,7 @@ public final class WebContentLambda implements Function3<Object, Object, Object,
             }
             Function0<?> onFirstItem = (Function0<?>) loadPage;
             int scopeFlags = dirty & 14;
-            WebViewHost.item(columnScope, onFirstItem, WebContentSingletons.firstItemContent, null, false, WebContentSingletons.firstItemLabel, false, null, composer, scopeFlags | 1575984);
+            Material.NavigationBarItem(columnScope, onFirstItem, WebContentSingletons.firstItemContent, null, false, WebContentSingletons.firstItemLabel, false, null, composer, scopeFlags | 1575984);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object goBack = composer.rememberedValue();
             if (goBack == empty) {
@@ -54,21 +54,21 @@ public final class WebContentLambda implements Function3<Object, Object, Object,
             }
             Function0<?> onSecondItem = (Function0<?>) goBack;
             int itemFlags = scopeFlags | 1576368;
-            WebViewHost.item(columnScope, onSecondItem, WebContentSingletons.secondItemContent, null, false, WebContentSingletons.secondItemLabel, false, null, composer, itemFlags);
+            Material.NavigationBarItem(columnScope, onSecondItem, WebContentSingletons.secondItemContent, null, false, WebContentSingletons.secondItemLabel, false, null, composer, itemFlags);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object reload = composer.rememberedValue();
             if (reload == empty) {
                 reload = new ReloadAction(agentWebState);
                 composer.updateRememberedValue(reload);
             }
-            WebViewHost.item(columnScope, (Function0<?>) reload, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, itemFlags);
+            Material.NavigationBarItem(columnScope, (Function0<?>) reload, WebContentSingletons.thirdItemContent, null, false, WebContentSingletons.thirdItemLabel, false, null, composer, itemFlags);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Object showAbout = composer.rememberedValue();
             if (showAbout == empty) {
                 showAbout = new DelegatingAction(this.openAbout, 1);
                 composer.updateRememberedValue(showAbout);
             }
-            WebViewHost.item(columnScope, (Function0<?>) showAbout, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, itemFlags);
+            Material.NavigationBarItem(columnScope, (Function0<?>) showAbout, WebContentSingletons.fourthItemContent, null, false, WebContentSingletons.fourthItemLabel, false, null, composer, itemFlags);
         } else {
             composer.skipToGroupEnd();
         }

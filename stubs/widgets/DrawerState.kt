@@ -1,10 +1,10 @@
-// Stand-in for Compose Material3's DrawerState under the decompiler's name: a state that is closed or open, kept
+// Stand-in for Compose Material3's DrawerState: a state that is closed or open, kept
 // in a snapshot state so that the compositions reading isOpen recompose when open() or close() changes it.
 package widgets
 
 import runtime.SnapshotState
 
-class ConditionalState {
+class DrawerState {
     private val open = SnapshotState(false)
 
     val isOpen: Boolean
