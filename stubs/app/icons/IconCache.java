@@ -3,4 +3,5 @@ package app.icons;
 
 public class IconCache {
     public static app.vector.ImageVector homeIcon;
+    public static app.vector.ImageVector refreshIcon;
 }

@@ -62,6 +62,14 @@ public class PathNode {
         pen[3] = y2;
     }
 
+    public static final class CurveTo extends PathNode {
+        public CurveTo(float x1, float y1, float x2, float y2, float x, float y) { super('C', x1, y1, x2, y2, x, y); }
+    }
+
+    public static final class VerticalTo extends PathNode {
+        public VerticalTo(float y) { super('V', y); }
+    }
+
     public static final class Close extends PathNode {
         public static final Close INSTANCE = new Close();
 

@@ -7,7 +7,7 @@ import app.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.PathNode;
 
-import compose.PathNodes;
+import app.icons.IconCache;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,6 @@ import runtime.Composer;
 
 import util.StringDecoder;
 
-import widgets.Icons;
 
 import java.util.ArrayList;
 
@@ -46,13 +45,13 @@ public final class RefreshIconComposable implements Function2<Object, Object, Ob
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Build the Filled.Refresh icon once and cache it
-                    ImageVector refreshIcon = Icons.refreshIcon;
+                    ImageVector refreshIcon = IconCache.refreshIcon;
                     if (refreshIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor solidColor = new SolidColor(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(17.65f, 6.35f);
-                        PathNodes.CurveTo curveTo = new PathNodes.CurveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        PathNode.CurveTo curveTo = new PathNode.CurveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         ArrayList<PathNode> nodes = pathBuilder.nodes;
                         nodes.add(curveTo);
                         pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -65,12 +64,12 @@ public final class RefreshIconComposable implements Function2<Object, Object, Ob
                         pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                         pathBuilder.lineTo(13.0f, 11.0f);
                         pathBuilder.horizontalLineToRelative(7.0f);
-                        nodes.add(new PathNodes.VerticalTo(4.0f));
+                        nodes.add(new PathNode.VerticalTo(4.0f));
                         pathBuilder.lineToRelative(-2.35f, 2.35f);
                         nodes.add(PathNode.Close.INSTANCE);
                         ImageVector.Builder.addPath(builder, nodes, solidColor);
                         refreshIcon = builder.build();
-                        Icons.refreshIcon = refreshIcon;
+                        IconCache.refreshIcon = refreshIcon;
                     }
                     Icon.Icon(refreshIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 0L, composer, 48);
                 } else {
